@@ -1,0 +1,1334 @@
+package com.talnomex.post;
+
+import android.Manifest;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.DragEvent;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.n_2;
+import androidx.lifecycle.Observer;
+import androidx.viewpager.widget.ViewPager;
+
+import app.preview.MediaUploader;
+import app.preview.PostPreviewFragment;
+import app.preview.ThumbnailLoader;
+import app.util.AppInfo;
+import app.util.CameraUtils;
+import app.util.FileUtils;
+import app.util.ImageUtils;
+import app.util.PermissionUtils;
+import app.util.PickerType;
+import app.util.StatusBarUtils;
+import app.util.ViewUtils;
+
+import colorpicker.ColorItem;
+import common.ActivityUtils;
+import common.AppLog;
+import common.DeviceUtils;
+import common.KeyboardUtils;
+import common.ToastUtils;
+import theme.ThemeItem;
+
+import com.talnomex.AppApplication;
+import com.talnomex.android.R;
+import com.talnomex.post.photoeditor.EditImageActivity;
+import com.talnomex.view.FileListFragment;
+import com.talnomex.widget.WPViewPager;
+
+import draft.DraftListener;
+import draft.DraftStore;
+import event.EventBus;
+import event.PostEvent;
+import image.ImageCache;
+import image.ImageLoader;
+import items.MediaItem;
+import media.MediaMetadata;
+import picker.PhotoPickerFragment;
+import settings.PostSettings;
+import state.SelectionState;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.wordpress.android.editor.AztecEditorFragment;
+import org.wordpress.android.editor.EditorImageMetaData;
+import org.wordpress.android.editor.EditorWebViewCompatibility;
+import org.wordpress.android.editor.b_2;
+import org.wordpress.android.editor.k_2;
+import org.wordpress.aztec.AztecText;
+
+public class EditPostActivity extends AppCompatActivity
+        implements org.wordpress.android.editor.c_2,
+        org.wordpress.android.editor.d_2,
+        b_2.a_2,
+        b_2.b_3,
+        k_2.a_2,
+        EditorWebViewCompatibility.b_2,
+        PhotoPickerFragment.PickerListener, DraftListener,
+        AztecEditorFragment.p {
+    enum RestartMode {
+        NO_RESTART,
+        RESTART_SUPPRESS_GUTENBERG,
+        RESTART_DONT_SUPPRESS_GUTENBERG
+    }
+
+    private RestartMode restartMode = RestartMode.NO_RESTART;
+
+    private boolean isDiscardingChanges;
+
+    private View photoPickerContainer;
+
+    private PhotoPickerFragment photoPicker;
+
+    private int photoPickerLayout = 0;
+
+    private ProgressDialog progressDialog;
+
+    private boolean isProgressShown;
+
+    private final int defaultFlag = 1;
+
+    WPViewPager pager;
+
+    EditorPagerAdapter pagerAdapter;
+
+    private b_2 editorFragment;
+
+    private PostPreviewFragment shareFragment;
+
+    private org.wordpress.android.editor.e_2 gutenbergFragment;
+
+    private boolean stateSaved = false;
+
+    private List<String> stagedPaths = new ArrayList<>();
+    private List<String> stagedUrls = new ArrayList<>();
+
+    private boolean gutenbergEnabled;
+
+    private boolean htmlModeOn = false;
+
+    private View pendingContextView = null;
+
+    private Handler handler;
+    private String editorTag;
+
+    private ArrayList<Uri> droppedMediaUris;
+
+    private boolean aztecEnabled;
+
+    private String filePath;
+
+    private String fileName;
+
+    SelectionState settingsStore = new SelectionState();
+
+    ImageLoader imageLoader = new ImageLoader(new ImageCache());
+
+    private boolean isNewPost;
+    private boolean isPage;
+    private boolean legacyEditor;
+    private DraftStore draftStore;
+    private String dataUri;
+    private String capturedPhotoPath = "";
+    private int scratchCount = 0;
+    private boolean hasEditorFragment;
+    private String background;
+    private String textColor;
+    private MediaUploader mediaUploader;
+    private int updateCount = 0;
+
+    /**
+     * Debounced autosave task. The editor observer reposts it on every change, so it runs only
+     * once edits pause. It runs on a fresh background thread, and resets updateCount so the next
+     * burst of edits starts delayed again.
+     */
+    private Runnable updateRunnable = new Runnable() {
+        @Override
+        public void run() {
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    EditPostActivity.this.updateCount = 0;
+                    EditPostActivity.this.restartEditor();
+                }
+            }).start();
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The handler is created before anything else because the editor observer and onDestroy
+        // both rely on it; onDestroy later sets it to null.
+        super.onCreate(savedInstanceState);
+        handler = new Handler();
+        setContentView(R.layout.new_edit_post_activity);
+        setupStatusBar();
+        aztecEnabled = true;
+        legacyEditor = false;
+
+        // This must finish before the intent is read. On API 29 and above the permission loop
+        // never runs.
+        ensureStoragePermission();
+
+        Intent intent = getIntent();
+        // Intents relaunched from recents are ignored, so an old VIEW intent is not processed a
+        // second time.
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0
+                && intent.getAction() != null) {
+            String action = intent.getAction();
+            if (Intent.ACTION_VIEW.equals(action)) {
+                String scheme = intent.getScheme();
+                // Only file: URIs set filePath. Any other scheme or action leaves it null.
+                if ("file".equals(scheme)) {
+                    getIntent().getType();
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    Uri data = intent.getData();
+                    if (data != null) {
+                        if ("file".equalsIgnoreCase(data.getScheme())) {
+                            filePath = FileUtils.getPath(getBaseContext(), data);
+                        }
+                    }
+                }
+            }
+        }
+
+        // filePath must be non-null here, since new File(null) throws NullPointerException. The
+        // draft store and the file list page both use this path.
+        File file = new File(filePath);
+        draftStore = new DraftStore(file);
+        draftStore.setListener(this);
+        boolean exist = intent.getBooleanExtra("exist", false);
+        fileName = intent.getStringExtra("fileName");
+        Log.i("EditorP", fileName);
+        // A draft is loaded only when the file exists on disk and the caller passed exist=true.
+        if (file.exists() && exist) {
+            draftStore.load();
+        }
+
+        if (aztecEnabled) {
+            View overlayView = findViewById(R.id.view_overlay);
+            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) overlayView.getLayoutParams();
+            // The bottom margin equals the Aztec format bar height, so the overlay ends above the
+            // format bar.
+            lp.bottomMargin = getResources().getDimensionPixelOffset(R.dimen.aztec_format_bar_height);
+            overlayView.setLayoutParams(lp);
+        }
+
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.y(true);
+            actionBar.A(false);
+            actionBar.setElevation(0f);
+        }
+
+        FragmentManager fm = getSupportFragmentManager();
+        Bundle bundle = getIntent().getExtras();
+        String action = getIntent().getAction();
+        // Fresh launch. A post counts as new when no local id is passed, or when the action is a
+        // share, a new media post or a quick press.
+        if (savedInstanceState == null) {
+            if (!getIntent().hasExtra("postModelLocalId")
+                    || Intent.ACTION_SEND.equals(action) || Intent.ACTION_SEND_MULTIPLE.equals(action)
+                    || "NEW_MEDIA_POST".equals(action) || getIntent().hasExtra("isQuickPress")) {
+
+                if (getIntent().hasExtra("quickPressBlogId")) {
+                    getIntent().getIntExtra("quickPressBlogId", -1);
+                }
+
+                if (bundle != null) {
+                    isPage = bundle.getBoolean("isPage");
+                }
+                markNewPost();
+            }
+        } else {
+            // Restore path. These keys must match the ones written in onSaveInstanceState.
+            droppedMediaUris = savedInstanceState.getParcelableArrayList("stateKeyDroppedMediaUri");
+            isNewPost = savedInstanceState.getBoolean("stateKeyIsNewPost", false);
+            isProgressShown = savedInstanceState.getBoolean("stateKeyIsDialogProgressShown", false);
+            isDiscardingChanges = savedInstanceState.getBoolean("stateKeyIsDiscardingChanges", false);
+            // Shows the progress dialog again if it was visible when state was saved.
+            showProgress(isProgressShown);
+            // The editor fragment is restored under the same "editorFragment" key it was saved
+            // with.
+            editorFragment = (b_2) fm.getFragment(savedInstanceState, "editorFragment");
+
+            // if the editor is Gutenberg, get a reference to the fragment for later use
+            if (editorFragment instanceof org.wordpress.android.editor.e_2) {
+                gutenbergFragment = (org.wordpress.android.editor.e_2) editorFragment;
+            }
+        }
+
+        // This is evaluated before the pager creates any page, so it is false on every fresh
+        // launch.
+        hasEditorFragment = editorFragment != null;
+        // Set up the ViewPager with the sections adapter.
+        pagerAdapter = new EditorPagerAdapter(fm);
+        pager = findViewById(R.id.pager);
+
+        pager.setAdapter(pagerAdapter);
+        // The limit of 3 covers all three pages, so none is destroyed when switching pages. This
+        // keeps editorFragment and shareFragment valid.
+        pager.setOffscreenPageLimit(3);
+        // 禁止滑动，只能点击切换
+        pager.setPagingEnabled(false);
+        pager.h();
+        pager.c(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                invalidateOptionsMenu();
+
+                // Leaving the editor page (page 1 is the file list, page 2 is the preview) closes
+                // the photo picker.
+                switch (position) {
+                    case 1: {
+                        hidePhotoPicker();
+                        break;
+                    }
+                    case 2: {
+                        hidePhotoPicker();
+                    }
+                }
+            }
+        });
+    }
+
+    /*
+     * requests storage permissions if necessary before launching, or finish activity if permissions
+     * were denied by user
+     */
+    private void ensureStoragePermission() {
+        // finish() only schedules the close. The request and the wait below still run on the pass
+        // that calls it.
+        int attemptCount = 0;
+        while (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < 29) {
+            // if we have all necessary permissions, stop asking
+            if (hasStoragePermissions()) {
+                break;
+            }
+
+            attemptCount++;
+
+            try {
+                // close the activity after repeated attempts at requesting permissions
+                if (attemptCount >= 3) {
+                    finish();
+                }
+
+                requestStoragePermissions();
+
+                // Blocks until permissionLock is notified. Each pass re-checks the permissions
+                // before requesting them again.
+                synchronized (permissionLock) {
+                    permissionLock.wait();
+                }
+            } catch (InterruptedException ex) {
+                Log.e("LauncherActivity", ex.toString());
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        handleBackPressed();
+    }
+
+    /*
+     * called when back button is pressed or the navigation arrow in the toolbar is pressed - saves
+     * the post then returns to the calling activity
+     */
+    private boolean handleBackPressed() {
+        // Returns false when the back press was used to dismiss the image settings dialog. Every
+        // other path returns true.
+        Fragment imageSettingsDialog = getSupportFragmentManager().findFragmentByTag("image-settings");
+        if (imageSettingsDialog != null && imageSettingsDialog.isVisible()) {
+            // user tapped back while image details were visible - this should dismiss image details
+            if (imageSettingsDialog instanceof org.wordpress.android.editor.g_2) {
+                ((org.wordpress.android.editor.g_2) imageSettingsDialog).J();
+            }
+            return false;
+        }
+
+        // Back steps out in order: first to page 0, then closes the photo picker, and only then
+        // leaves the editor.
+        if (pager.getCurrentItem() > 0) {
+            // if we're not on the first page, return to the first page
+            pager.setCurrentItem(0);
+
+            invalidateOptionsMenu();
+        } else if (isPhotoPickerVisible()) {
+            hidePhotoPicker();
+        } else {
+            String content;
+            // A null value from j0 is treated as empty content.
+            if (((AztecEditorFragment) editorFragment).j0(editorTag) != null) {
+                content = ((AztecEditorFragment) editorFragment).j0(editorTag).toString();
+            } else {
+                content = "";
+            }
+            Log.i("content", "content=" + content);
+            // Empty content exits without writing a draft. Non-empty content is saved with
+            // finish=true.
+            if (TextUtils.isEmpty(content)) {
+                finish();
+                return true;
+            } else {
+                savePostDraft(true);
+            }
+        }
+
+        return true;
+    }
+
+    /**
+     * Fixed pages: 0 is the Aztec editor, 1 is the file list for filePath, 2 is the preview/share
+     * page.
+     */
+    public class EditorPagerAdapter extends n_2 {
+        public EditorPagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public Object j(ViewGroup container, int position) {
+            // Keeps a reference to the fragment for each position, whether it was just created or
+            // reused.
+            Fragment fragment = (Fragment) super.j(container, position);
+            // save a reference to the fragment so we can access it later
+            switch (position) {
+                case 0:
+                    editorFragment = (b_2) fragment;
+
+                    // Every edit reschedules the autosave. The observer is tied to this activity's
+                    // lifecycle.
+                    editorFragment.z().observe(EditPostActivity.this, new Observer<Editable>() {
+                        @Override
+                        public void onChanged(Editable editable) {
+                            // The handler is null after onDestroy, and late edits must not post to
+                            // it.
+                            if (handler == null) {
+                                //handler 为空时可能已经释放
+                                return;
+                            }
+                            handler.removeCallbacks(updateRunnable);
+                            // Each change within the delay pushes the save back another 500 ms.
+                            // After 50 such deferrals the save is posted immediately, so
+                            // continuous typing cannot postpone it forever. Example: the 51st
+                            // change in a burst saves at once.
+                            if (updateCount < 50) {
+                                updateCount++;
+                                //延时保存
+                                handler.postDelayed(updateRunnable, 500);
+                            } else {
+                                //立即保存
+                                handler.post(updateRunnable);
+                            }
+                        }
+                    });
+                    // if the editor is Gutenberg, get a reference to the fragment for later use
+                    if (editorFragment instanceof org.wordpress.android.editor.e_2) {
+                        gutenbergFragment = (org.wordpress.android.editor.e_2) editorFragment;
+                    }
+                    break;
+                case 2:
+                    shareFragment = (PostPreviewFragment) fragment;
+                    break;
+                default:
+                    break;
+            }
+            return fragment;
+        }
+
+        @Override
+        public Fragment v(int position) {
+            switch (position) {
+                case 0: {
+                    AztecEditorFragment aztecEditorFragment = AztecEditorFragment.u0("", "", AppInfo.getEditorConfig());
+                    aztecEditorFragment.K0(EditPostActivity.this);
+                    return aztecEditorFragment;
+                }
+                case 1: {
+                    return FileListFragment.newInstance(filePath);
+                }
+                case 2: {
+                    return PostPreviewFragment.newInstance("", "");
+                }
+                default: {
+                    return PostPreviewFragment.newInstance("", "");
+                }
+            }
+        }
+
+        @Override
+        public int e() {
+            // The page count must match the cases handled in v and the offscreen limit.
+            return 3;
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        MenuInflater menuInflater = getMenuInflater();
+        boolean isNewEditor = usesNewEditor();
+
+        // aztecEnabled is set to true in onCreate and never cleared, so edit_post is the menu
+        // inflated.
+        if (isNewEditor) {
+            menuInflater.inflate(R.menu.edit_post, menu);
+        } else {
+            menuInflater.inflate(R.menu.edit_post_legacy, menu);
+        }
+
+        return true;
+    }
+
+
+    @Override
+    public void onPickerAction(PhotoPickerFragment.PickerAction action) {
+        switch (action) {
+            // Every action closes the picker before launching the next screen.
+            case ANDROID_CAPTURE_PHOTO:
+                hidePhotoPicker();
+                capturePhoto();
+                break;
+            case ANDROID_CAPTURE_VIDEO:
+                hidePhotoPicker();
+                captureVideo();
+                break;
+            case ANDROID_CHOOSE_PHOTO:
+                hidePhotoPicker();
+                choosePhoto();
+                break;
+            case ANDROID_CHOOSE_VIDEO:
+                hidePhotoPicker();
+                chooseVideo();
+                break;
+            case PHOTO_EDITOR://图片编辑
+                hidePhotoPicker();
+                openPhotoEditor();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void openPhotoEditor() {
+        Intent intent = new Intent(this, EditImageActivity.class);
+        // The result comes back to onActivityResult as request 2401, with the image path in the
+        // "uri" extra.
+        startActivityForResult(intent, 2401);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
+        // Requests 2100, 2300 and 2401 may return null data. The camera path for 2100 is already
+        // stored in capturedPhotoPath.
+        if (data == null && requestCode != 2100
+                && requestCode != 2300
+                && requestCode != 2401) {
+            return;
+        }
+
+        switch (requestCode) {
+            // The picked content URI is kept in dataUri before it is inserted.
+            case 2000:
+                dataUri = data.getData().toString();
+                insertImageFromUri(dataUri);
+                break;
+            case 2100:
+                insertImageFromUri(capturedPhotoPath);
+                break;
+
+            case 2401:
+                String path = data.getStringExtra("uri");
+                Log.i("EPActivity", "path=" + path);
+                insertImageFromUri(path);
+                break;
+
+            case 2700:
+                if (editorFragment instanceof AztecEditorFragment) {
+                    // The result is forwarded to the editor under request code 55, not under 2700.
+                    editorFragment.onActivityResult(55, Activity.RESULT_OK, data);
+                }
+                break;
+
+        }
+    }
+
+    /**
+     * Reads the image, saves a copy, registers it with MediaStore and inserts the returned URL
+     * into the editor. If the stream cannot be opened it is passed to the decoder as null.
+     */
+    private void insertImageFromUri(String path) {
+        InputStream inputStream;
+        try {
+            inputStream = getContentResolver().openInputStream(Uri.parse(path));
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            inputStream = null;
+        }
+
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        // Marks the decoded bitmap as 160 dpi (the mdpi baseline).
+        options.inDensity = DisplayMetrics.DENSITY_DEFAULT;
+
+        Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+        MediaMetadata mediaMetadata = new MediaMetadata();
+        mediaMetadata.setVideo(false);
+        mediaMetadata.setWidth(options.outWidth);
+        mediaMetadata.setHeight(options.outHeight);
+        mediaMetadata.setMediaType(2);
+
+        hideOverlay();
+        // The saved file is named after the current time in milliseconds. Two inserts in the same
+        // millisecond get the same name.
+        String fileName = String.valueOf(System.currentTimeMillis());
+        String imagePath = ImageUtils.saveBitmap(fileName, bitmap, this);
+        String url;
+        try {
+            url = MediaStore.Images.Media.insertImage(getContentResolver(), imagePath, imagePath, imagePath);
+        } catch (FileNotFoundException e) {
+            // A saved file that cannot be found is rethrown unchecked and stops the insert.
+            throw new RuntimeException(e);
+        }
+        editorFragment.x(mediaMetadata, url);
+    }
+
+    @Override
+    public void w(String localMediaId) {
+    }
+
+    private void hideOverlay() {
+        findViewById(R.id.view_overlay).setVisibility(View.GONE);
+    }
+
+    /**
+     * Indicates if a new editor (Aztec, Gutenberg) or the legacy flag is set. This is used to decide
+     * which options menu is inflated.
+     */
+    private boolean usesNewEditor() {
+        return legacyEditor || aztecEnabled || gutenbergEnabled;
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+
+        // photoPickerLayout starts at 0 (ORIENTATION_UNDEFINED), so the first orientation change
+        // always recalculates the picker height.
+        if (newConfig.orientation != photoPickerLayout) {
+            updatePhotoPickerHeight();
+        }
+    }
+
+    private boolean isPhotoPickerVisible() {
+        return photoPickerContainer != null && photoPickerContainer.getVisibility() == View.VISIBLE;
+    }
+
+    private boolean hasStoragePermissions() {
+        int writeExternalStoragePermission = androidx.core.content.a_2
+                .a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readExternalStoragePermission = androidx.core.content.a_2
+                .a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // Both the read and the write permission must be granted.
+        return writeExternalStoragePermission
+                == PackageManager.PERMISSION_GRANTED
+                && readExternalStoragePermission
+                == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private void capturePhoto() {
+        CameraUtils.takePhoto(this, "com.talnomex.android",
+                new CameraUtils.ResultCallback() {
+                    @Override
+                    public void onResult(String photoPath) {
+                        // The path is stored when the capture starts. Request 2100 reads it back
+                        // when the result arrives.
+                        capturedPhotoPath = photoPath;
+                    }
+                });
+    }
+
+    private void choosePhoto() {
+        CameraUtils.pickPhoto(this, false);
+    }
+
+    private void captureVideo() {
+        CameraUtils.recordVideo(this);
+    }
+
+    private void chooseVideo() {
+        CameraUtils.pickVideo(this, !gutenbergEnabled);
+    }
+
+    private final Object permissionLock = new Object();
+
+
+    /*
+     * marks the post as a new post - called when creating a new post locally
+     */
+    private void markNewPost() {
+        isNewPost = true;
+    }
+
+    @Override
+    public void Y(int localId, String mediaUrl, int progress) {
+        ToastUtils.showToast(this, mediaUrl);
+    }
+
+    @Override
+    public void Z(EditorWebViewCompatibility.a_2 error) {
+        // close the editor and reopen it to try and recover
+        finish();
+        // Recovery relaunches the activity with the same intent, so the same file is reopened.
+        startActivity(getIntent());
+    }
+
+    @Override
+    public String b(String localId) {
+        return null;
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public void z(b_2.d_2 toolbarAction) {
+    }
+
+    /*
+     * helper methods which show/hide the photo picker
+     */
+    private void hidePhotoPicker() {
+        // The listener is detached only when the picker was actually showing. The overlay is
+        // hidden in every case.
+        if (isPhotoPickerVisible()) {
+            photoPicker.onHidden();
+            photoPicker.setListener(null);
+            ViewUtils.animateOut(photoPickerContainer, false);
+        }
+
+        hideOverlay();
+        if (editorFragment instanceof AztecEditorFragment) {
+            ((AztecEditorFragment) editorFragment).f0(false);
+        }
+    }
+
+
+    protected void setupStatusBar() {
+        StatusBarUtils.setColor(
+                this,
+                getResources().getColor(R.color.colorPrimary));
+
+        StatusBarUtils.setup(this);
+    }
+
+    private void showPhotoPickerFragment() {
+        boolean isAlreadyShowing = isPhotoPickerVisible();
+
+        // The picker is created lazily on first use.
+        if (photoPicker == null) {
+            showPhotoPicker();
+        }
+        KeyboardUtils.hideKeyboard(this);
+
+        // Animation and listener attachment happen only when moving from hidden to shown, so
+        // repeated calls do not attach twice.
+        if (!isAlreadyShowing) {
+            ViewUtils.animateIn(photoPickerContainer, true, ViewUtils.Duration.MEDIUM);
+            photoPicker.onShown();
+            photoPicker.setListener(this);
+        }
+
+        if (editorFragment instanceof AztecEditorFragment) {
+            ((AztecEditorFragment) editorFragment).f0(true);
+        }
+    }
+
+    private void showPhotoPicker() {
+        photoPickerContainer = findViewById(R.id.photo_fragment_container);
+        updatePhotoPickerHeight();
+        // Reuses a picker fragment that survived recreation under the "photo_picker" tag instead
+        // of adding a second one.
+        photoPicker = (PhotoPickerFragment) getSupportFragmentManager().findFragmentByTag("photo_picker");
+        if (photoPicker == null) {
+            photoPicker = PhotoPickerFragment.newInstance(this, aztecEnabled ? PickerType.AZTEC_EDITOR_PICKER : PickerType.EDITOR_PICKER, "test");
+            getSupportFragmentManager().beginTransaction().b(R.id.photo_fragment_container, photoPicker, "photo_picker").g();
+        }
+    }
+
+    private void updatePhotoPickerHeight() {
+        if (photoPickerContainer == null) {
+            return;
+        }
+        // Landscape uses the full height. Portrait uses 40% of the display height, for example
+        // 2000 px gives 800 px.
+        if (DeviceUtils.isLandscape(this)) {
+            photoPickerLayout = Configuration.ORIENTATION_LANDSCAPE;
+            photoPickerContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        } else {
+            photoPickerLayout = Configuration.ORIENTATION_PORTRAIT;
+            int photoPickerHeight =
+                    (int) (DeviceUtils.getDisplayHeight(this) * 0.40f);
+            photoPickerContainer.getLayoutParams().height = photoPickerHeight;
+        }
+
+        // The picker reloads so its content fits the new height.
+        if (photoPicker != null) {
+            photoPicker.reload();
+        }
+    }
+
+    /**
+     * 保存草稿
+     */
+    private void savePostDraft(boolean finish) {
+        String content;
+        if (((AztecEditorFragment) editorFragment).j0(editorTag) != null) {
+            content = ((AztecEditorFragment) editorFragment).j0(editorTag).toString();
+        } else {
+            content = "";
+        }
+        Log.i("content", "content=" + content);
+        // Empty content never creates or overwrites a draft.
+        if (TextUtils.isEmpty(content)) {
+            return;
+        }
+        String fileName = this.fileName;
+        if (TextUtils.isEmpty(fileName)) {
+            // Without a name from the intent, each save gets a new nanoTime-based name.
+            fileName = String.valueOf(System.nanoTime());
+        }
+
+        String title = ((AztecEditorFragment) editorFragment).i0().getText().toString();
+        // The title is capped at 15 characters, so a 20-character first line keeps its first 15.
+        if (title.length() > 15) {
+            title = title.substring(0, 15);
+        }
+        draftStore.save(fileName, title, content, background, textColor, finish);
+    }
+
+    @Override
+    public void a(String mediaId) {
+    }
+
+    @Override
+    public void h() {
+        // Toggles between the photo picker and the keyboard.
+        if (isPhotoPickerVisible()) {
+            hidePhotoPicker();
+            if (editorFragment instanceof AztecEditorFragment) {
+                AztecText editText = ((AztecEditorFragment) editorFragment).i0();
+                KeyboardUtils.showKeyboard(editText);
+            }
+        } else {
+            KeyboardUtils.hideKeyboard(this);
+            // The picker opens 150 ms after the keyboard hide request instead of immediately.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    showPhotoPickerFragment();
+                }
+            }, 150);
+        }
+    }
+
+    private synchronized void restartEditor() {
+    }
+
+    @Override
+    public void X() {
+        if (editorFragment instanceof AztecEditorFragment) {
+            // Image and video placeholders are built with the same n0() value that the loaders
+            // use.
+            AztecEditorFragment fragment = (AztecEditorFragment) editorFragment;
+            fragment.J0(this);
+            fragment.O0(this);
+            BitmapDrawable imagePlaceholder =
+                    org.wordpress.android.editor.f_2.a(this, R.drawable.ic_gridicons_image,
+                            fragment.n0());
+            mediaUploader = new MediaUploader(getBaseContext(),
+                    imageLoader, imagePlaceholder);
+            fragment.G0(mediaUploader);
+            fragment.M0(imagePlaceholder);
+            BitmapDrawable videoPlaceholder =
+                    org.wordpress.android.editor.f_2.a(this, R.drawable.ic_gridicons_video_camera,
+                            fragment.n0());
+            fragment.H0(new ThumbnailLoader(getBaseContext(), videoPlaceholder));
+            fragment.N0(videoPlaceholder);
+        }
+    }
+
+    @Override
+    public void onColorSelected(ColorItem colorItem) {
+        if (colorItem == null) {
+            //表示无
+            return;
+        }
+        // The text color is applied first and then saved with the draft. Color.parseColor throws
+        // on a value it cannot parse.
+        if (!TextUtils.isEmpty(colorItem.color)) {
+            textColor = colorItem.color;
+            ((AztecEditorFragment) editorFragment).i0().setTextColor(Color.parseColor(textColor));
+
+            savePostDraft(false);
+        }
+    }
+
+    @Override
+    public void onThemeSelected(ThemeItem themeItem) {
+        if (themeItem == null) {
+            //表示取消或无
+            return;
+        }
+        if (!TextUtils.isEmpty(themeItem.value)) {
+            // The background is stored and saved before it is applied to the editor.
+            background = themeItem.value;
+
+            savePostDraft(false);
+            applyBackground(background);
+        }
+    }
+
+    private void applyBackground(String background) {
+        // A value starting with "#" is a color. Anything else is looked up as a drawable resource
+        // name and tiled in both directions.
+        if (background.startsWith("#")) {
+            ((AztecEditorFragment) editorFragment).i0().setBackgroundColor(Color.parseColor(background));
+        } else {
+            Resources resources = AppApplication.getInstance().getResources();
+            int resId = resources.getIdentifier(background, "drawable", AppApplication.getInstance().getPackageName());
+            Bitmap bitmap = BitmapFactory.decodeResource(resources, resId);
+            BitmapDrawable rld = new BitmapDrawable(bitmap);
+            rld.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+            rld.setDither(true);
+            ((AztecEditorFragment) editorFragment).i0().setBackground(rld);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Clearing the handler stops pending autosaves, and the editor observer checks for null.
+        if (handler != null) {
+            handler.removeCallbacks(updateRunnable);
+            handler = null;
+        }
+        if (editorFragment instanceof AztecEditorFragment) {
+            ((AztecEditorFragment) editorFragment).e0();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void T(k_2 options) {
+        // Toolbar tab requests are ignored while the picker is hidden.
+        if (!isPhotoPickerVisible()) {
+            return;
+        }
+
+        switch (options) {
+            case EMOJI:
+                photoPicker.showEmoji(findViewById(options.d()));
+                break;
+            case GALLERY:
+                photoPicker.showGallery(findViewById(options.d()));
+                break;
+            case SETTING:
+                photoPicker.showTab(PhotoPickerFragment.PickerAction.SETTING);
+                break;
+            case THEME:
+                photoPicker.showTab(PhotoPickerFragment.PickerAction.THEME);
+                break;
+            default:
+                break;
+        }
+    }
+
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+                                           String[] permissions,
+                                           int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (PermissionUtils.handleRequestResult(this, requestCode,
+                permissions, grantResults, true)) {
+            switch (requestCode) {
+                // A granted request 60 reopens the context menu that was waiting for the
+                // permission.
+                case 60:
+                    if (pendingContextView != null) {
+                        super.openContextMenu(pendingContextView);
+                        pendingContextView = null;
+                    }
+                    break;
+            }
+        }
+    }
+
+
+    /**
+     * Save the Editor's instance state, so we can restore it in {@link #onRestoreInstanceState(Bundle)}.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("stateKeyIsDiscardingChanges", isDiscardingChanges);
+        outState.putBoolean("stateKeyIsDialogProgressShown", isProgressShown);
+        outState.putBoolean("stateKeyIsNewPost", this.isNewPost);
+        // Picker visibility is restored in onRestoreInstanceState, which shows the picker again.
+        outState.putBoolean("stateKeyPhotoPickerVisible", isPhotoPickerVisible());
+        outState.putBoolean("stateKeyHtmlModeOn", htmlModeOn);
+
+        stateSaved = true;
+        outState.putBoolean("stateKeyGutenbergIsShown", gutenbergEnabled);
+        outState.putParcelableArrayList("stateKeyDroppedMediaUri", droppedMediaUris);
+
+        if (editorFragment != null) {
+            // Only the editor fragment is saved. onCreate restores it under the same key.
+            getSupportFragmentManager().putFragment(outState, "editorFragment", editorFragment);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        // 恢复状态
+        htmlModeOn = savedInstanceState.getBoolean("stateKeyHtmlModeOn");
+        if (savedInstanceState.getBoolean("stateKeyPhotoPickerVisible", false)) {
+            showPhotoPickerFragment();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        // The draft is saved on every pause, before PostEvent(4) is posted.
+        savePostDraft(false);
+        EventBus.getDefault().post(new PostEvent(4));
+        super.onPause();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        // The toolbar home button follows the same path as the back button.
+        if (itemId == android.R.id.home) {
+            return handleBackPressed();
+        }
+        // Every other menu action closes the photo picker first.
+        hidePhotoPicker();
+
+        if (itemId == R.id.menu_preview) {
+            KeyboardUtils.hideKeyboard(this);
+            pager.setCurrentItem(2);
+            String content;
+            try {
+                // An a_2 thrown while reading content is rethrown unchecked.
+                content = editorFragment.y().toString();
+            } catch (org.wordpress.android.editor.a_2 e) {
+                throw new RuntimeException(e);
+            }
+
+            String title;
+            if (((AztecEditorFragment) editorFragment).j0(editorTag) != null) {
+                title = ((AztecEditorFragment) editorFragment).j0(editorTag).toString();
+            } else {
+                title = "";
+            }
+            Log.i("preview", title);
+            savePostDraft(false);
+            // String.valueOf turns an unset background or text color into the text "null".
+            EventBus.getDefault().post(new PostEvent(2, content, title, String.valueOf(background), String.valueOf(textColor)));
+        } else if (itemId == R.id.menu_post_settings) {
+            KeyboardUtils.hideKeyboard(this);
+            pager.setCurrentItem(1);
+        } else if (itemId == R.id.menu_html_mode) {
+            if (editorFragment instanceof AztecEditorFragment) {
+                ((AztecEditorFragment) editorFragment).m();
+            }
+        } else if (itemId == R.id.menu_share_image) {
+            shareFragment.shareImage();
+        } else if (itemId == R.id.menu_share_crop_image) {
+            shareFragment.shareCroppedImage();
+        } else if (itemId == R.id.menu_share_html) {
+            shareFragment.shareContent(true);
+        } else if (itemId == R.id.menu_share_text) {
+            shareFragment.shareContent(false);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        // A null pager counts as the first page.
+        boolean isFirstPage = (pager == null || pager.getCurrentItem() <= 0);
+        MenuItem menuPreview = menu.findItem(R.id.menu_preview);
+        MenuItem menuHtml = menu.findItem(R.id.menu_html_mode);
+        MenuItem menuSettings = menu.findItem(R.id.menu_post_settings);
+        MenuItem menuShare = menu.findItem(R.id.menu_share_image);
+        MenuItem menuShareHtml = menu.findItem(R.id.menu_share_html);
+        MenuItem menuShareCrop = menu.findItem(R.id.menu_share_crop_image);
+        MenuItem menuShareText = menu.findItem(R.id.menu_share_text);
+
+        if (menuPreview != null) {
+            menuPreview.setVisible(isFirstPage);
+        }
+        if (menuHtml != null) {
+            menuHtml.setVisible(editorFragment instanceof AztecEditorFragment && isFirstPage);
+            menuHtml.setTitle(htmlModeOn ? R.string.menu_visual_mode : R.string.menu_html_mode);
+        }
+        if (menuSettings != null) {
+            menuSettings.setTitle(R.string.post_settings);
+            menuSettings.setVisible(isFirstPage);
+            menuSettings.setVisible(false);
+        }
+        // The share items are shown only on the preview page, which also hides preview and HTML
+        // mode.
+        if (pager != null && pager.getCurrentItem() == 2) {
+            if (menuPreview != null) {
+                menuPreview.setVisible(false);
+            }
+            if (menuHtml != null) {
+                menuHtml.setVisible(false);
+            }
+            if (menuShare != null) {
+                menuShare.setVisible(true);
+            }
+            if (menuShareHtml != null) {
+                menuShareHtml.setVisible(true);
+            }
+            if (menuShareCrop != null) {
+                menuShareCrop.setVisible(true);
+            }
+            if (menuShareText != null) {
+                menuShareText.setVisible(true);
+            }
+        } else {
+            if (menuShare != null) {
+                menuShare.setVisible(false);
+            }
+            if (menuShareHtml != null) {
+                menuShareHtml.setVisible(false);
+            }
+            if (menuShareCrop != null) {
+                menuShareCrop.setVisible(false);
+            }
+            if (menuShareText != null) {
+                menuShareText.setVisible(false);
+            }
+        }
+
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public void n(DragEvent event) {
+        // Drag-and-drop URI permissions exist only on API 24 and above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            requestDragPermissions(event);
+        }
+    }
+
+    @TargetApi(24)
+    private void requestDragPermissions(DragEvent event) {
+        // grants access to the URIs carried by the drag event
+        requestDragAndDropPermissions(event);
+    }
+
+    @Override
+    public void P(int position) {
+        // Position 4 closes the editor and position 3 opens the file list page.
+        if (4 == position) {
+            finish();
+        } else if (3 == position) {
+            pager.setCurrentItem(1);
+        }
+    }
+
+    @Override
+    public void K() {
+        toggleHtmlMode();
+    }
+
+    private void toggleHtmlMode() {
+        htmlModeOn = !htmlModeOn;
+
+        // refresh the menu so the HTML mode title is updated
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+
+        // The uploader is released only when the activity is finishing, not on every stop.
+        if (mediaUploader != null && isFinishing()) {
+            mediaUploader = null;
+        }
+    }
+
+    @Override
+    public void onMediaItemSelected(MediaItem mediaItem) {
+        AztecText mContentEditText = ((AztecEditorFragment) editorFragment).i0();
+        // The item text is inserted at the end of the current selection.
+        mContentEditText.getText().insert(mContentEditText.getSelectionEnd(), mediaItem.getText());
+    }
+
+    @Override
+    public void y(ArrayList<Uri> uri) {
+        // The URIs are stored before the launch so they survive recreation through the saved
+        // state.
+        droppedMediaUris = uri;
+        ActivityUtils.startForResult(this,
+                70);
+    }
+
+    @Override
+    public void I(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+    }
+
+    @Override
+    public void L(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+    }
+
+    @Override
+    public void i(int i) {
+    }
+
+    @Override
+    public void B(String url, boolean contentUrl, int place) {
+    }
+
+    @Override
+    public void R(EditorImageMetaData imageMetaData) {
+
+    }
+
+    @Override
+    public boolean U(String mediaId) {
+        // An empty media id is rejected with false.
+        if (TextUtils.isEmpty(mediaId)) {
+            AppLog.log(AppLog.T.MEDIA, "Invalid media id passed to onMediaRetryClicked");
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Before calling this method, the post in `mPost` should be proper saved in the `editorFragment`
+     */
+    private void showProgress(boolean shouldShow) {
+        // Each show creates a new dialog. Hiding dismisses only the most recent one.
+        if (shouldShow) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setCancelable(false);
+            progressDialog.setIndeterminate(true);
+            progressDialog.show();
+        } else if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+
+        isProgressShown = shouldShow;
+    }
+
+    @Override
+    public void l() {
+        if (isPhotoPickerVisible()) {
+            hidePhotoPicker();
+        }
+    }
+
+    @Override
+    public void V() {
+        // deletes the two chars before the cursor
+        AztecText aztecText = ((AztecEditorFragment) editorFragment).i0();
+        final int end = aztecText.getSelectionEnd();
+        // Near the start of the text fewer characters go: with the cursor at 1 only one character
+        // is deleted, and at 0 nothing is.
+        int from = Math.max(0, end - 2);
+        if (end > 0) {
+            aztecText.getText().delete(from, end);
+        }
+    }
+
+    private void requestStoragePermissions() {
+        // This request uses code 1, which onRequestPermissionsResult does not handle by code.
+        ActivityCompat.requestPermissions(this,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE},
+                1);
+    }
+
+    @Override
+    public void D(String name, String tag) {
+        // editorTag must be set before A(tag), because the content reads and the back handling
+        // look it up with j0.
+        editorTag = tag;
+        Log.i("EditPostActivity", tag);
+
+        editorFragment.A(tag);
+        ((AztecEditorFragment) editorFragment).i0().requestFocus();
+        // Per-file settings are looked up by fileName. A stored text color and background override
+        // the defaults only when they are non-empty.
+        PostSettings postSettings = settingsStore.find(fileName);
+
+        if (postSettings != null && !TextUtils.isEmpty(postSettings.textColor)) {
+            textColor = postSettings.textColor;
+            ((AztecEditorFragment) editorFragment).i0().setTextColor(Color.parseColor(postSettings.textColor));
+        }
+        if (postSettings != null && !TextUtils.isEmpty(postSettings.background)) {
+            background = postSettings.background;
+            applyBackground(background);
+        }
+    }
+}
