@@ -67,8 +67,8 @@ import com.talnomex.widget.WPViewPager;
 
 import draft.DraftListener;
 import draft.DraftStore;
-import event.EventBus;
-import event.PostEvent;
+import de.greenrobot.event.EventBus;
+import app.event.PostEvent;
 import image.ImageCache;
 import image.ImageLoader;
 import items.MediaItem;

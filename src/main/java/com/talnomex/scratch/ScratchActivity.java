@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import util.ImageUtils;
+import app.util.ImageUtils;
 import app.util.PermissionUtils;
 import app.util.StatusBarUtils;
 

@@ -1,0 +1,33 @@
+package app.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** Saves bitmaps as PNG files in the app's pictures folder. */
+public class ImageUtils {
+
+    /** Writes the bitmap to NAME.png and gives its path, or null when it can't be written. */
+    public static String saveBitmap(String name, Bitmap bitmap, Context context) {
+        if (bitmap == null) {
+            return null;
+        }
+        File dir = context.getExternalFilesDir("images");
+        if (dir == null) {
+            dir = new File(context.getFilesDir(), "images");
+        }
+        File file = new File(dir, name + ".png");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            return file.getAbsolutePath();
+        } catch (IOException e) {
+            Log.e("ImageUtils", "saveBitmap", e);
+            return null;
+        }
+    }
+}
