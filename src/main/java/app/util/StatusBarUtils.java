@@ -22,4 +22,9 @@ public class StatusBarUtils {
             decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
+
+    /** Lets the window draw the status bar colour: a translucent status bar would hide it. */
+    public static void setup(Activity activity) {
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    }
 }

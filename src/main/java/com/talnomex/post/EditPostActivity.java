@@ -35,7 +35,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -249,8 +249,8 @@ public class EditPostActivity extends AppCompatActivity
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.y(true);
-            actionBar.A(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setElevation(0f);
         }
 
@@ -304,8 +304,8 @@ public class EditPostActivity extends AppCompatActivity
         pager.setOffscreenPageLimit(3);
         // 禁止滑动，只能点击切换
         pager.setPagingEnabled(false);
-        pager.h();
-        pager.c(new ViewPager.SimpleOnPageChangeListener() {
+        pager.clearOnPageChangeListeners();
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 invalidateOptionsMenu();
@@ -416,16 +416,16 @@ public class EditPostActivity extends AppCompatActivity
      * Fixed pages: 0 is the Aztec editor, 1 is the file list for filePath, 2 is the preview/share
      * page.
      */
-    public class EditorPagerAdapter extends n_2 {
+    public class EditorPagerAdapter extends FragmentPagerAdapter {
         public EditorPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Object j(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             // Keeps a reference to the fragment for each position, whether it was just created or
             // reused.
-            Fragment fragment = (Fragment) super.j(container, position);
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
             // save a reference to the fragment so we can access it later
             switch (position) {
                 case 0:
@@ -472,7 +472,7 @@ public class EditPostActivity extends AppCompatActivity
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0: {
                     AztecEditorFragment aztecEditorFragment = AztecEditorFragment.u0("", "", AppInfo.getEditorConfig());
@@ -492,8 +492,8 @@ public class EditPostActivity extends AppCompatActivity
         }
 
         @Override
-        public int e() {
-            // The page count must match the cases handled in v and the offscreen limit.
+        public int getCount() {
+            // The page count must match the cases handled in getItem and the offscreen limit.
             return 3;
         }
     }
@@ -664,10 +664,10 @@ public class EditPostActivity extends AppCompatActivity
     }
 
     private boolean hasStoragePermissions() {
-        int writeExternalStoragePermission = androidx.core.content.a_2
-                .a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int readExternalStoragePermission = androidx.core.content.a_2
-                .a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeExternalStoragePermission = androidx.core.content.ContextCompat
+                .checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readExternalStoragePermission = androidx.core.content.ContextCompat
+                .checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         // Both the read and the write permission must be granted.
         return writeExternalStoragePermission
                 == PackageManager.PERMISSION_GRANTED
@@ -755,7 +755,7 @@ public class EditPostActivity extends AppCompatActivity
 
 
     protected void setupStatusBar() {
-        StatusBarUtils.setColor(
+        StatusBarUtils.setStatusBarColor(
                 this,
                 getResources().getColor(R.color.colorPrimary));
 
@@ -792,7 +792,7 @@ public class EditPostActivity extends AppCompatActivity
         photoPicker = (PhotoPickerFragment) getSupportFragmentManager().findFragmentByTag("photo_picker");
         if (photoPicker == null) {
             photoPicker = PhotoPickerFragment.newInstance(this, aztecEnabled ? PickerType.AZTEC_EDITOR_PICKER : PickerType.EDITOR_PICKER, "test");
-            getSupportFragmentManager().beginTransaction().b(R.id.photo_fragment_container, photoPicker, "photo_picker").g();
+            getSupportFragmentManager().beginTransaction().add(R.id.photo_fragment_container, photoPicker, "photo_picker").commit();
         }
     }
 
