@@ -3,37 +3,39 @@ package z0;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k0.i_2;
-import k0.t_2;
+import androidx.collection.ArrayMap;
 
-import w0.g_2;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 /**
- * Caches a t_2 for each (data, resource, transcode) class triple. A null path is stored as the
+ * Caches a LoadPath for each (data, resource, transcode) class triple. A null path is stored as the
  * shared sentinel c, which c() recognises.
  */
 public class c_2 {
-    private static final t_2<?, ?, ?> c = new t_2<>(Object.class, Object.class, Object.class, Collections.singletonList(new i_2(Object.class, Object.class, Object.class, Collections.emptyList(), new g_2(), null)), null);
-    private final j.a_2<e1.i_2, t_2<?, ?, ?>> a = new j.a_2<>();
-    private final AtomicReference<e1.i_2> b = new AtomicReference<>();
+    private static final LoadPath<?, ?, ?> c = new LoadPath<>(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder<>(), null)), null);
+    private final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> a = new ArrayMap<>();
+    private final AtomicReference<MultiClassKey> b = new AtomicReference<>();
 
     // reuses a pooled key so lookups do not allocate a new one each time
-    private e1.i_2 b(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
+    private MultiClassKey b(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
         // getAndSet(null) gives the single pooled key to one thread only. A concurrent caller
         // finds null and allocates its own key.
-        e1.i_2 key = this.b.getAndSet(null);
+        MultiClassKey key = this.b.getAndSet(null);
         if (key == null) {
-            key = new e1.i_2();
+            key = new MultiClassKey();
         }
-        key.a(dataClass, resourceClass, transcodeClass);
+        key.set(dataClass, resourceClass, transcodeClass);
         return key;
     }
 
-    public <Data, TResource, Transcode> t_2<Data, TResource, Transcode> a(Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
-        t_2<Data, TResource, Transcode> path;
-        e1.i_2 key = b(dataClass, resourceClass, transcodeClass);
+    public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> a(Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
+        LoadPath<Data, TResource, Transcode> path;
+        MultiClassKey key = b(dataClass, resourceClass, transcodeClass);
         synchronized (this.a) {
-            path = (t_2) this.a.get(key);
+            path = (LoadPath) this.a.get(key);
         }
         // The key goes back to the pool only after the map read, because b() changes it in place
         // on the next lookup.
@@ -41,16 +43,16 @@ public class c_2 {
         return path;
     }
 
-    public boolean c(t_2<?, ?, ?> path) {
+    public boolean c(LoadPath<?, ?, ?> path) {
         return c.equals(path);
     }
 
-    public void d(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, t_2<?, ?, ?> path) {
+    public void d(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, LoadPath<?, ?, ?> path) {
         synchronized (this.a) {
-            j.a_2<e1.i_2, t_2<?, ?, ?>> map = this.a;
+            ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> map = this.a;
             // Storing uses a fresh key rather than the pooled one, since the map keeps this key
             // and the pooled one is later changed.
-            e1.i_2 key = new e1.i_2(dataClass, resourceClass, transcodeClass);
+            MultiClassKey key = new MultiClassKey(dataClass, resourceClass, transcodeClass);
             if (path == null) {
                 path = c;
             }

@@ -1,6 +1,8 @@
 package z0;
 
-import e1.i_2;
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,16 +11,16 @@ import java.util.concurrent.atomic.AtomicReference;
  * Caches class lists by class triple. It uses the same single pooled lookup key as z0.c_2.
  */
 public class d_2 {
-    private final AtomicReference<i_2> a = new AtomicReference<>();
-    private final j.a_2<i_2, List<Class<?>>> b = new j.a_2<>();
+    private final AtomicReference<MultiClassKey> a = new AtomicReference<>();
+    private final ArrayMap<MultiClassKey, List<Class<?>>> b = new ArrayMap<>();
 
     public List<Class<?>> a(Class<?> first, Class<?> second, Class<?> third) {
         List<Class<?>> list;
-        i_2 key = this.a.getAndSet(null);
+        MultiClassKey key = this.a.getAndSet(null);
         if (key == null) {
-            key = new i_2(first, second, third);
+            key = new MultiClassKey(first, second, third);
         } else {
-            key.a(first, second, third);
+            key.set(first, second, third);
         }
         synchronized (this.b) {
             list = this.b.get(key);
@@ -31,7 +33,7 @@ public class d_2 {
         synchronized (this.b) {
             // A fresh key is used here because the map keeps it, while the pooled key is reused
             // and changed.
-            this.b.put(new i_2(first, second, third), list);
+            this.b.put(new MultiClassKey(first, second, third), list);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import app.compat.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class DrawableLoader {
   /**
@@ -59,6 +59,6 @@ public final class DrawableLoader {
       // Wrap the context so the given theme applies to attribute lookups in the drawable.
       context = new ContextThemeWrapper(context, theme);
     }
-    return CompatResources.getDrawable(context, resId);
+    return AppCompatResources.getDrawable(context, resId);
   }
 }

@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import app.support.NullChecks;
+import com.bumptech.glide.util.Preconditions;
 
-import app.resource.Initializable;
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link Resource} wrapping a {@link Drawable}.
@@ -20,7 +20,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
   protected final T drawable;
 
   public DrawableResource(T drawable) {
-    this.drawable = NullChecks.checkNotNull(drawable);
+    this.drawable = Preconditions.checkNotNull(drawable);
   }
 
   /**
@@ -50,7 +50,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
       bitmap.prepareToDraw();
     } else if (current instanceof GifDrawable) {
       GifDrawable drawable = (GifDrawable) (current);
-      drawable.getBitmap().prepareToDraw();
+      drawable.getFirstFrame().prepareToDraw();
     }
   }
 }

@@ -2,7 +2,7 @@ package app.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 final class SimpleDrawableResource extends DrawableResource<Drawable> {
 
@@ -36,6 +36,6 @@ final class SimpleDrawableResource extends DrawableResource<Drawable> {
   }
 
   @Override
-  public void release() {
+  public void recycle() {
   }
 }
