@@ -1,0 +1,50 @@
+package z0;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CacheTest {
+    @Test
+    public void loadPathCacheStoresPathsAndMarksStoredNull() {
+        c_2 cache = new c_2();
+        LoadPath<String, String, String> path = new LoadPath<>(String.class, String.class,
+                String.class, Collections.singletonList(new DecodePath<>(String.class,
+                String.class, String.class, Collections.emptyList(), UnitTranscoder.<String>get(),
+                null)), null);
+        cache.d(String.class, Integer.class, Long.class, path);
+        cache.d(Long.class, Integer.class, String.class, null);
+
+        assertSame(path, cache.a(String.class, Integer.class, Long.class));
+        assertNull(cache.a(Integer.class, String.class, Long.class));
+        // The pooled key changed by the lookup above must not disturb the stored keys.
+        assertSame(path, cache.a(String.class, Integer.class, Long.class));
+        assertFalse(cache.c(path));
+        assertTrue(cache.c(cache.a(Long.class, Integer.class, String.class)));
+    }
+
+    @Test
+    public void classListCacheFindsListsByOrderedTriple() {
+        d_2 cache = new d_2();
+        List<Class<?>> list = Arrays.<Class<?>>asList(String.class, Integer.class);
+        cache.b(String.class, Integer.class, Long.class, list);
+
+        assertSame(list, cache.a(String.class, Integer.class, Long.class));
+        assertNull(cache.a(Long.class, Integer.class, String.class));
+        assertSame(list, cache.a(String.class, Integer.class, Long.class));
+    }
+}
