@@ -36,11 +36,11 @@ public final class m_2 extends y_2 {
         return w_2.Q(charSequence, ch, flag, mask, obj);
     }
 
-    public static CharSequence R(CharSequence charSequence, v2.c_2 range) {
+    public static CharSequence R(CharSequence charSequence, kotlin.ranges.IntRange range) {
         return w_2.R(charSequence, range);
     }
 
-    public static String S(CharSequence charSequence, v2.c_2 range) {
+    public static String S(CharSequence charSequence, kotlin.ranges.IntRange range) {
         return w_2.S(charSequence, range);
     }
 
@@ -60,7 +60,7 @@ public final class m_2 extends y_2 {
      * This is the only forwarder to n_2. An IOException thrown by the Appendable reaches the
      * caller, because nothing is caught here.
      */
-    public static void a(Appendable appendable, Object element, r2.l_2 function) throws IOException {
+    public static void a(Appendable appendable, Object element, kotlin.jvm.functions.Function1 function) throws IOException {
         n_2.a(appendable, element, function);
     }
 

@@ -1,0 +1,16 @@
+package y2;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Number parsing, handed on to kotlin.text.StringsKt.
+ */
+final class u_2 {
+    private u_2() {
+    }
+
+    /** The decimal Long that str holds, or null when it holds none or one out of range. */
+    static Long b(String str) {
+        return StringsKt.toLongOrNull(str);
+    }
+}
