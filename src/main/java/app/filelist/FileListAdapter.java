@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.FileItem;
-import app.selection.SelectionState;
+import state.SelectionState;
 import app.util.ColorUtils;
 import app.util.FormatUtils;
 
@@ -117,7 +117,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.ItemVi
                 selectedFilter = new PorterDuffColorFilter(primaryColor , PorterDuff.Mode.SRC_IN);
 
             holder.itemView.setBackgroundColor(dividerColor);
-            holder.iconView.getDrawable().setColorFilter(selectedFilter);
+            holder.iconView.getDrawable().mutate().setColorFilter(selectedFilter);
         } else {
             holder.itemView.setBackgroundColor(Color.WHITE);
             holder.fileSizeView.setTextColor(secondaryTextColor);
@@ -194,6 +194,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.ItemVi
             iconView = itemView.findViewById(R.id.file_icon);
             dividerView = itemView.findViewById(R.id.divider);
             backgroundView = itemView.findViewById(R.id.bg_color);
+            backgroundView.getBackground().mutate();
         }
     }
 

@@ -1,0 +1,12 @@
+package draft;
+
+/**
+ * Receives what a DraftStore loads and saves, on the main thread.
+ */
+public interface DraftListener {
+    /** A loaded draft: its file name and its content. */
+    void D(String name, String tag);
+
+    /** Called with 4 once a save with finish=true is written, to close the editor. */
+    void P(int position);
+}
