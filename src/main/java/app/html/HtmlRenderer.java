@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Spanned;
 
-import htmlparser.Parser;
-import htmlparser.Schema;
+import org.ccil.cowan.tagsoup.Parser;
+import org.ccil.cowan.tagsoup.Schema;
 
 import java.util.List;
 
