@@ -1,0 +1,6 @@
+// Stand-in for the WordPress editor module's EditorImageMetaData, the image settings that
+// c_2.R(...) receives.
+package org.wordpress.android.editor;
+
+public class EditorImageMetaData {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the WordPress editor module's exception for an editor fragment that isn't added
+// to its activity yet (no registry serves the module).
+package org.wordpress.android.editor;
+
+public class a_2 extends Exception {
+
+    public a_2() {
+        super("the editor fragment is not added");
+    }
+}
