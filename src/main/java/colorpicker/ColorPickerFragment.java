@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import editor.EditorPanel;
+import picker.PhotoPickerFragment;
 
 import ui.SpacingDecoration;
 
@@ -19,10 +19,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows a fixed grid of font colours and passes the tapped ColorItem to the EditorPanel listener.
+ * Shows a fixed grid of font colours and passes the tapped ColorItem to the picker panel's listener.
  */
 public class ColorPickerFragment extends Fragment implements FontColorAdapter.OnItemClickListener {
-    private EditorPanel.PickerListener listener;
+    private PhotoPickerFragment.PickerListener listener;
     private List<ColorItem> colors;
     private RecyclerView recyclerView;
     private FontColorAdapter adapter;
@@ -31,7 +31,7 @@ public class ColorPickerFragment extends Fragment implements FontColorAdapter.On
      * framework recreates with the no-argument constructor has no listener, and taps on it are
      * ignored.
      */
-    public static ColorPickerFragment newInstance(EditorPanel.PickerListener l) {
+    public static ColorPickerFragment newInstance(PhotoPickerFragment.PickerListener l) {
         ColorPickerFragment fragment = new ColorPickerFragment();
         fragment.setListener(l);
         return fragment;
@@ -40,7 +40,7 @@ public class ColorPickerFragment extends Fragment implements FontColorAdapter.On
     @Override
     public void onItemClick(View view, ColorItem obj, int position) {
         // This null check is what keeps a tap on a fragment without a listener from throwing.
-        if (listener != null) listener.onFontColorSelected(obj);
+        if (listener != null) listener.onColorSelected(obj);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ColorPickerFragment extends Fragment implements FontColorAdapter.On
         super.onSaveInstanceState(outState);
     }
 
-    public void setListener(EditorPanel.PickerListener l)
+    public void setListener(PhotoPickerFragment.PickerListener l)
     {
         listener = l;
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import editor.EditorPanel;
+import picker.PhotoPickerFragment;
 
 import ui.SpacingDecoration;
 
@@ -20,10 +20,10 @@ import java.util.List;
 
 /**
  * Shows a grid of theme choices, both colours and drawable backgrounds, and passes the tapped
- * ThemeItem to the EditorPanel listener.
+ * ThemeItem to the picker panel's listener.
  */
 public class ThemeSelectFragment extends Fragment implements ThemeAdapter.OnThemeClickListener {
-    private EditorPanel.PickerListener listener;
+    private PhotoPickerFragment.PickerListener listener;
     private List<ThemeItem> themes;
     private RecyclerView recyclerView;
     private ThemeAdapter adapter;
@@ -31,7 +31,7 @@ public class ThemeSelectFragment extends Fragment implements ThemeAdapter.OnThem
      * The listener is not kept in the fragment arguments. An instance the framework recreates has
      * none, and taps on it are ignored.
      */
-    public static ThemeSelectFragment newInstance(EditorPanel.PickerListener l) {
+    public static ThemeSelectFragment newInstance(PhotoPickerFragment.PickerListener l) {
         ThemeSelectFragment fragment = new ThemeSelectFragment();
         fragment.setListener(l);
         return fragment;
@@ -112,7 +112,7 @@ public class ThemeSelectFragment extends Fragment implements ThemeAdapter.OnThem
         super.onSaveInstanceState(outState);
     }
 
-    public void setListener(EditorPanel.PickerListener l)
+    public void setListener(PhotoPickerFragment.PickerListener l)
     {
         listener = l;
     }
