@@ -48,7 +48,7 @@ public class FontColorAdapter extends RecyclerView.Adapter<FontColorAdapter.Font
     public void onBindViewHolder(FontColorHolder holder, final int position) {
         // The label background must be a GradientDrawable, as set by font_color_item. Any other
         // background type makes this cast throw ClassCastException.
-        GradientDrawable ob = (GradientDrawable)holder.label.getBackground();
+        GradientDrawable ob = (GradientDrawable)holder.label.getBackground().mutate();
         // Color.parseColor throws IllegalArgumentException for a string it cannot read, such as
         // one without the leading '#'.
         ob.setColor(Color.parseColor(items.get(position).color));

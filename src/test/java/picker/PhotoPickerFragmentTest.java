@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -108,7 +110,10 @@ public class PhotoPickerFragmentTest {
         item(R.id.picker_emoji_list, 0).performClick();
 
         picker.showTab(PhotoPickerFragment.PickerAction.SETTING);
-        item(R.id.recyclerView, 2).performClick();
+        View swatch = item(R.id.recyclerView, 2);
+        swatch.performClick();
+        GradientDrawable shape = (GradientDrawable) swatch.findViewById(R.id.font_color).getBackground();
+        assertEquals(Color.parseColor("#19CAAD"), shape.getColor().getDefaultColor());
 
         picker.showTab(PhotoPickerFragment.PickerAction.THEME);
         item(R.id.recyclerView, 1).performClick();
