@@ -82,9 +82,8 @@ public class PostPreviewFragment extends BaseFragment {
     } else {
       backgroundCss = "background-image:url(" + postBackground + ".png)";
     }
-    // Content and CSS values are escaped before they are spliced into the markup. String.valueOf
-    // turns a null text colour into text, not an exception.
-    content = HtmlEscaper.escape(content);
+    // The content is the post's HTML; the CSS values are escaped before they are spliced into the
+    // markup. String.valueOf turns a null text colour into text, not an exception.
     backgroundCss = HtmlEscaper.escape(backgroundCss);
     String textColorCss = HtmlEscaper.escape(String.valueOf(postTextColor));
     // The relative editor.css and the background .png resolve against the base URL passed to
@@ -222,10 +221,10 @@ public class PostPreviewFragment extends BaseFragment {
   @Override
   public void onEventMainThread(PostEvent event) {
     if(event.isType(2)) {
-      // The data layout is [0] post, [1] content, [2] background, [3] text colour. Each entry must
-      // be non-null, because toString is called on it.
-      postContent = event.data[1].toString();
-      localPost = event.data[0].toString();
+      // The data layout is [0] content, [1] post title, [2] background, [3] text colour. Each entry
+      // must be non-null, because toString is called on it.
+      postContent = event.data[0].toString();
+      localPost = event.data[1].toString();
       postBackground = event.data[2].toString();
       postTextColor = event.data[3].toString();
       loadPreview();

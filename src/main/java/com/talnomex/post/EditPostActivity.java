@@ -1091,13 +1091,13 @@ public class EditPostActivity extends AppCompatActivity
                 ((AztecEditorFragment) editorFragment).m();
             }
         } else if (itemId == R.id.menu_share_image) {
-            shareFragment.shareImage();
+            shareFragment.shareBitmap();
         } else if (itemId == R.id.menu_share_crop_image) {
-            shareFragment.shareCroppedImage();
+            shareFragment.openInScratch();
         } else if (itemId == R.id.menu_share_html) {
-            shareFragment.shareContent(true);
+            shareFragment.share(true);
         } else if (itemId == R.id.menu_share_text) {
-            shareFragment.shareContent(false);
+            shareFragment.share(false);
         }
         return false;
     }

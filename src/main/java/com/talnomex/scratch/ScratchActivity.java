@@ -86,6 +86,7 @@ public class ScratchActivity extends Activity {
         setCropView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                cropEnabled = !cropEnabled;
                 cropWebView.setCropMode(cropEnabled);
                 if (cropEnabled) {
                     cropButton.setVisibility(View.VISIBLE);
@@ -94,8 +95,6 @@ public class ScratchActivity extends Activity {
                     cropButton.setVisibility(View.INVISIBLE);
                     setCropView.setImageResource(R.drawable.preview_lock_open_black_24);
                 }
-
-                cropEnabled = !cropEnabled;
             }
         });
     }
