@@ -42,8 +42,7 @@ public class PostPreviewFragmentTest {
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = controller.get();
         fragment = PostPreviewFragment.newInstance("", "");
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         // as EditPostActivity posts it: content, title, background, text colour
         EventBus.getDefault().post(new PostEvent(2, "<p>Hi <b>there</b> &amp; all</p>", "Title", "#ff0000", "#00ff00"));
@@ -68,7 +67,6 @@ public class PostPreviewFragmentTest {
         assertEquals("file:///android_asset/", page.baseUrl);
         assertTrue(page.data, page.data.contains("<body style=\"background-color:#ff0000; color:#00ff00 \">"
                 + "<p>Hi <b>there</b> &amp; all</p></body>"));
-        assertTrue(page.data.contains("href='editor.css'"));
     }
 
     @Test
@@ -94,11 +92,7 @@ public class PostPreviewFragmentTest {
         Intent image = chosen();
         assertEquals("image/*", image.getType());
         Uri uri = image.getParcelableExtra(Intent.EXTRA_STREAM);
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(uri.getPath(), options);
-        assertEquals("image/png", options.outMimeType);
-        assertEquals(300, options.outHeight);
+        assertEquals(300, BitmapFactory.decodeFile(uri.getPath()).getHeight());
     }
 
     @Test

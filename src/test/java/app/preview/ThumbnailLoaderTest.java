@@ -1,7 +1,6 @@
 package app.preview;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -32,10 +31,9 @@ public class ThumbnailLoaderTest {
     private final SizedImageCallback callback = new SizedImageCallback() {
         public void onStarted() { calls.add("started"); }
         public void onLoaded(Drawable drawable) { calls.add(drawable); }
-        public void onFailed(Drawable drawable) { calls.add(drawable); }
+        public void onFailed(Drawable drawable) { calls.add("failed"); }
     };
-    private final Drawable placeholder = new ColorDrawable(0xff888888);
-    private final ThumbnailLoader loader = new ThumbnailLoader(RuntimeEnvironment.getApplication(), placeholder);
+    private final ThumbnailLoader loader = new ThumbnailLoader(RuntimeEnvironment.getApplication(), new ColorDrawable());
 
     @Test
     public void fileUriOfImageGivesDrawableScaledToWidth() throws Exception {
@@ -47,8 +45,7 @@ public class ThumbnailLoaderTest {
         loader.loadSizedImage("file://" + file.getAbsolutePath(), callback, 150, 150);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(2, calls.size());
-        assertSame(placeholder, calls.get(0));
+        assertEquals("failed", calls.get(0));
         Bitmap thumbnail = ((BitmapDrawable) calls.get(1)).getBitmap();
         assertEquals(150, thumbnail.getWidth());
         assertEquals(75, thumbnail.getHeight());

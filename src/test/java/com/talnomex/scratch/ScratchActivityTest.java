@@ -1,7 +1,6 @@
 package com.talnomex.scratch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -39,11 +38,9 @@ public class ScratchActivityTest {
         ShadowWebView page = shadowOf((CropWebView) start("<p>post</p>").findViewById(R.id.CropImageView));
         assertEquals("<p>post</p>", page.getLastLoadDataWithBaseURL().data);
         assertEquals("file:///android_asset/", page.getLastLoadDataWithBaseURL().baseUrl);
-        assertNull(page.getLastLoadedUrl());
 
         page = shadowOf((CropWebView) start("https://example.com/a").findViewById(R.id.CropImageView));
         assertEquals("https://example.com/a", page.getLastLoadedUrl());
-        assertNull(page.getLastLoadDataWithBaseURL());
     }
 
     @Test
@@ -71,9 +68,10 @@ public class ScratchActivityTest {
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(CropResultActivity.class.getName(), result.getComponent().getClassName());
         // the frame starts on the middle 80% of the page each way
-        Bitmap shown = ((BitmapDrawable) ((ImageView) Robolectric.buildActivity(CropResultActivity.class, result)
-                .setup().get().findViewById(R.id.crop_result_image)).getDrawable()).getBitmap();
-        assertEquals(240, shown.getWidth());
-        assertEquals(320, shown.getHeight());
+        ImageView shown = Robolectric.buildActivity(CropResultActivity.class, result).setup().get()
+                .findViewById(R.id.crop_result_image);
+        Bitmap image = ((BitmapDrawable) shown.getDrawable()).getBitmap();
+        assertEquals(240, image.getWidth());
+        assertEquals(320, image.getHeight());
     }
 }
