@@ -82,9 +82,8 @@ public class PostPreviewFragment extends BaseFragment {
     } else {
       backgroundCss = "background-image:url(" + postBackground + ".png)";
     }
-    // Content and CSS values are escaped before they are spliced into the markup. String.valueOf
-    // turns a null text colour into text, not an exception.
-    content = HtmlEscaper.escape(content);
+    // The content is the post's HTML; the CSS values are escaped before they are spliced into the
+    // markup. String.valueOf turns a null text colour into text, not an exception.
     backgroundCss = HtmlEscaper.escape(backgroundCss);
     String textColorCss = HtmlEscaper.escape(String.valueOf(postTextColor));
     // The relative editor.css and the background .png resolve against the base URL passed to
