@@ -36,8 +36,7 @@ public class DraftStore {
     }
 
     /**
-     * Reads the file and hands its name and content to the listener. The call is posted to the
-     * main thread, so it comes after the caller's onCreate has set up the editor.
+     * Reads the file and hands its name and content to the listener, on the main thread.
      */
     public void load() {
         final String content;

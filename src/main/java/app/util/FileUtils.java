@@ -1,6 +1,8 @@
 package app.util;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 
@@ -22,5 +24,10 @@ public class FileUtils {
             Log.e("FileUtils", "saveBitmap", e);
             return null;
         }
+    }
+
+    /** The path of the file a file: URI names, or null for another scheme. */
+    public static String getPath(Context context, Uri uri) {
+        return "file".equalsIgnoreCase(uri.getScheme()) ? uri.getPath() : null;
     }
 }

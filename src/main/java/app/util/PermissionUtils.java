@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -22,5 +23,22 @@ public class PermissionUtils {
         }
         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
         return false;
+    }
+
+    /**
+     * Whether every permission of a request was granted; when one was denied and showToast is set,
+     * the user is told so.
+     */
+    public static boolean handleRequestResult(Activity activity, int requestCode, String[] permissions,
+                                              int[] grantResults, boolean showToast) {
+        for (int i = 0; i < permissions.length; i++) {
+            if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                if (showToast) {
+                    Toast.makeText(activity, permissions[i] + " denied", Toast.LENGTH_SHORT).show();
+                }
+                return false;
+            }
+        }
+        return permissions.length > 0;
     }
 }

@@ -120,6 +120,14 @@ public class AztecEditorFragment extends b_2 {
     }
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof p) {
+            toolbarListener = (p) context;
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.aztec_editor_fragment, container, false);
     }

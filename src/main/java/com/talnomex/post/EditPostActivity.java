@@ -230,13 +230,8 @@ public class EditPostActivity extends AppCompatActivity
         File file = new File(filePath);
         draftStore = new DraftStore(file);
         draftStore.setListener(this);
-        boolean exist = intent.getBooleanExtra("exist", false);
         fileName = intent.getStringExtra("fileName");
         Log.i("EditorP", fileName);
-        // A draft is loaded only when the file exists on disk and the caller passed exist=true.
-        if (file.exists() && exist) {
-            draftStore.load();
-        }
 
         if (aztecEnabled) {
             View overlayView = findViewById(R.id.view_overlay);
@@ -895,6 +890,11 @@ public class EditPostActivity extends AppCompatActivity
                             fragment.n0());
             fragment.H0(new ThumbnailLoader(getBaseContext(), videoPlaceholder));
             fragment.N0(videoPlaceholder);
+        }
+        // A draft is loaded only when the file exists on disk and the caller passed exist=true,
+        // once the editor that shows it has its view and its loaders.
+        if (new File(filePath).exists() && getIntent().getBooleanExtra("exist", false)) {
+            draftStore.load();
         }
     }
 
