@@ -20,13 +20,17 @@ public class ImageUtils {
         if (dir == null) {
             dir = new File(context.getFilesDir(), "images");
         }
-        File file = new File(dir, name + ".png");
-        dir.mkdirs();
+        return writePng(new File(dir, name + ".png"), bitmap);
+    }
+
+    /** Writes the bitmap as a PNG file, its folder made if need be, and gives its path, or null. */
+    static String writePng(File file, Bitmap bitmap) {
+        file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             return file.getAbsolutePath();
         } catch (IOException e) {
-            Log.e("ImageUtils", "saveBitmap", e);
+            Log.e("ImageUtils", "writePng " + file, e);
             return null;
         }
     }
