@@ -9,6 +9,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
+import app.tools.BitmapUtils;
+
 /** Decodes images from a content or file URI (or a plain path), no wider than asked, through a cache. */
 public class ImageLoader {
 
@@ -28,31 +30,24 @@ public class ImageLoader {
         Uri uri = url.startsWith("/") ? Uri.fromFile(new File(url)) : Uri.parse(url);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        if (!decode(context, uri, options)) {
+        decode(context, uri, options);
+        if (options.outWidth <= 0) {
             return null;
-        }
-        options.inSampleSize = 1;
-        while (maxWidth > 0 && options.outWidth / (options.inSampleSize * 2) >= maxWidth) {
-            options.inSampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            bitmap = BitmapFactory.decodeStream(in, null, options);
-        } catch (IOException e) {
-            return null;
-        }
+        options.inSampleSize = maxWidth > 0 ? BitmapUtils.sampleSize(options.outWidth, maxWidth) : 1;
+        bitmap = decode(context, uri, options);
         if (bitmap != null) {
             cache.put(key, bitmap);
         }
         return bitmap;
     }
 
-    private static boolean decode(Context context, Uri uri, BitmapFactory.Options options) {
+    private static Bitmap decode(Context context, Uri uri, BitmapFactory.Options options) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            BitmapFactory.decodeStream(in, null, options);
-            return options.outWidth > 0;
+            return BitmapFactory.decodeStream(in, null, options);
         } catch (IOException | SecurityException e) {
-            return false;
+            return null;
         }
     }
 }

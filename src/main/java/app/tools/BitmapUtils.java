@@ -22,13 +22,18 @@ public class BitmapUtils {
         if (options.outWidth <= 0) {
             return null;
         }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize(options.outWidth, width);
+        return decode(url, options);
+    }
+
+    /** The largest power of two that, dividing imageWidth, leaves it at least width (> 0). */
+    public static int sampleSize(int imageWidth, int width) {
         int sampleSize = 1;
-        while (options.outWidth / (sampleSize * 2) >= width) {
+        while (imageWidth / (sampleSize * 2) >= width) {
             sampleSize *= 2;
         }
-        options.inJustDecodeBounds = false;
-        options.inSampleSize = sampleSize;
-        return decode(url, options);
+        return sampleSize;
     }
 
     private static Bitmap decode(String url, BitmapFactory.Options options) {

@@ -32,6 +32,7 @@ import org.wordpress.aztec.AztecText;
 import org.xml.sax.Attributes;
 
 import app.html.HtmlRenderer;
+import app.tools.HtmlEscaper;
 import media.MediaMetadata;
 
 public class AztecEditorFragment extends b_2 {
@@ -427,7 +428,7 @@ public class AztecEditorFragment extends b_2 {
     }
 
     private static String mediaTag(boolean video, String url) {
-        String src = url.replace("&", "&amp;").replace("\"", "&quot;");
+        String src = HtmlEscaper.escape(url);
         return video ? "<video src=\"" + src + "\"></video>" : "<img src=\"" + src + "\">";
     }
 
@@ -461,7 +462,7 @@ public class AztecEditorFragment extends b_2 {
                 } else if (style instanceof StrikethroughSpan) {
                     open(out, open, "s", "");
                 } else if (style instanceof URLSpan) {
-                    String href = ((URLSpan) style).getURL().replace("&", "&amp;").replace("\"", "&quot;");
+                    String href = HtmlEscaper.escape(((URLSpan) style).getURL());
                     open(out, open, "a", " href=\"" + href + "\"");
                 }
             }
