@@ -1,18 +1,14 @@
 package com.talnomex.post.photoeditor;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +21,7 @@ import java.io.File;
 import app.scaletype.OnScaleTypeSelectedListener;
 import app.scaletype.ScaleTypeAdapter;
 import app.util.ImageUtils;
+import app.util.PermissionUtils;
 
 /**
  * Composes an image: a canvas in the chosen scale type with stickers placed on it. Saving finishes
@@ -85,10 +82,7 @@ public class EditImageActivity extends BaseActivity implements OnScaleTypeSelect
 
     private void saveImage() {
         // Before Android 10 the storage permission is asked first; onPermissionResult resumes.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
-                && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 52);
+        if (!PermissionUtils.requestStoragePermissions(this, 52)) {
             return;
         }
         showProgressDialog(getString(R.string.photo_editor_saving));
