@@ -20,7 +20,7 @@ public class ImageLoader {
         this.cache = cache;
     }
 
-    /** The image at url, scaled down by powers of two to at most maxWidth (0: any), or null. */
+    /** The image at url, scaled down to at most maxWidth (0: any), or null. */
     public Bitmap load(Context context, String url, int maxWidth) {
         String key = url + "@" + maxWidth;
         Bitmap bitmap = cache.get(key);
@@ -37,6 +37,9 @@ public class ImageLoader {
         options.inJustDecodeBounds = false;
         options.inSampleSize = maxWidth > 0 ? BitmapUtils.sampleSize(options.outWidth, maxWidth) : 1;
         bitmap = decode(context, uri, options);
+        if (bitmap != null && maxWidth > 0 && bitmap.getWidth() > maxWidth) {
+            bitmap = BitmapUtils.scaleToWidth(bitmap, maxWidth);
+        }
         if (bitmap != null) {
             cache.put(key, bitmap);
         }

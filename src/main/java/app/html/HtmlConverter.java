@@ -29,8 +29,8 @@ import plugin.MarkupPlugin;
 /**
  * Parses HTML text with the parser it is given and builds the styled text: character styles for
  * b/strong, i/em, u, s/strike/del and a (a link to its href), line breaks for br and paragraph
- * breaks around p and div. Every other tag goes to the TagHandler, opening and closing, with its
- * attributes.
+ * breaks around the blocks p, div, li, ul, ol, blockquote and h1 to h6. Every other tag goes to
+ * the TagHandler, opening and closing, with its attributes.
  */
 public class HtmlConverter implements ContentHandler {
 
@@ -81,7 +81,7 @@ public class HtmlConverter implements ContentHandler {
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
         String tag = localName.toLowerCase();
         Attributes copy = new AttributesImpl(attributes);
-        if (tag.equals("p") || tag.equals("div")) {
+        if (isBlock(tag)) {
             pendingBreak = output.length() > 0;
         } else if (tag.equals("br")) {
             flushBreak();
@@ -102,7 +102,7 @@ public class HtmlConverter implements ContentHandler {
         }
         OpenTag open = openTags.pop();
         String tag = open.tag;
-        if (tag.equals("p") || tag.equals("div")) {
+        if (isBlock(tag)) {
             pendingBreak = output.length() > 0;
         } else if (tag.equals("br")) {
             return;
@@ -116,6 +116,10 @@ public class HtmlConverter implements ContentHandler {
                 tagHandler.handleTag(false, tag, output, context, open.attributes, output.length());
             }
         }
+    }
+
+    private static boolean isBlock(String tag) {
+        return tag.matches("p|div|li|ul|ol|blockquote|h[1-6]");
     }
 
     /**

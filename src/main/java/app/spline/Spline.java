@@ -9,8 +9,8 @@ import androidx.constraintlayout.core.motion.utils.CurveFit;
 public abstract class Spline {
 
     /**
-     * Type 0 is a smooth monotone spline through the points, 1 straight lines, 2 steps; a single
-     * knot gives a constant.
+     * Type 0 is a smooth monotone spline through the points, 1 straight lines, 2 a constant that
+     * holds the first point's values everywhere; a single knot gives that constant too.
      */
     public static Spline create(int type, double[] knots, double[][] values) {
         return new Fitted(CurveFit.get(type, knots, values));

@@ -53,6 +53,15 @@ public class HtmlRendererTest {
     }
 
     @Test
+    public void listItemsQuotesAndHeadingsKeepTheirOwnLines() {
+        Spanned text = HtmlRenderer.fromHtml(
+                "<ul><li>one</li><li>two</li></ul><blockquote>quoted</blockquote><h1>Title</h1>text",
+                null, context, Collections.<MarkupPlugin>emptyList(), Collections.<String>emptyList());
+
+        assertEquals("one\ntwo\nquoted\nTitle\ntext", text.toString());
+    }
+
+    @Test
     public void preprocessorsRewriteTextAndOtherPluginsAreSkipped() {
         List<MarkupPlugin> plugins = Arrays.asList(
                 new TextPreprocessor() {

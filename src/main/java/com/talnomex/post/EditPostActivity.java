@@ -62,6 +62,7 @@ import theme.ThemeItem;
 import com.talnomex.AppApplication;
 import com.talnomex.android.R;
 import com.talnomex.post.photoeditor.EditImageActivity;
+import com.talnomex.view.AboutActivity;
 import com.talnomex.view.FileListFragment;
 import com.talnomex.widget.WPViewPager;
 
@@ -868,6 +869,7 @@ public class EditPostActivity extends AppCompatActivity
     }
 
     private synchronized void restartEditor() {
+        savePostDraft(false);
     }
 
     @Override
@@ -1098,6 +1100,8 @@ public class EditPostActivity extends AppCompatActivity
             shareFragment.share(true);
         } else if (itemId == R.id.menu_share_text) {
             shareFragment.share(false);
+        } else if (itemId == R.id.menu_about) {
+            AboutActivity.start(this);
         }
         return false;
     }

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -87,6 +88,17 @@ public class EditPostActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("<b>Hello</b> world!", read(draft));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void editsAreSavedOncePaused() throws Exception {
+        EditPostActivity activity = open(draft, true).get();
+        editor(activity).i0().getText().append("!");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        for (int i = 0; i < 100 && !read(draft).endsWith("!"); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("<b>Hello</b> world!", read(draft));
     }
 
     @Test

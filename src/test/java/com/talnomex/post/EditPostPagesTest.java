@@ -30,6 +30,7 @@ import org.wordpress.android.editor.R;
 import org.wordpress.aztec.AztecText;
 
 import com.talnomex.scratch.ScratchActivity;
+import com.talnomex.view.AboutActivity;
 
 import draft.DraftStore;
 
@@ -94,6 +95,13 @@ public class EditPostPagesTest {
         select(com.talnomex.android.R.id.menu_share_crop_image);
         Intent scratch = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScratchActivity.class.getName(), scratch.getComponent().getClassName());
+    }
+
+    @Test
+    public void aboutItemOpensAboutScreen() {
+        select(com.talnomex.android.R.id.menu_about);
+        assertEquals(AboutActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -137,9 +138,9 @@ public class EditPostPickerTest {
         idle();
     }
 
-    private File image(File file) throws Exception {
+    private File image(File file, int width, int height) throws Exception {
         file.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -147,24 +148,29 @@ public class EditPostPickerTest {
         return file;
     }
 
-    /** The editor holds one image, registered with MediaStore, drawn at the picture's size once loaded. */
-    private void assertImageShown() throws Exception {
+    private String shownSize(ReplacementSpan image) {
+        Paint.FontMetricsInt metrics = new Paint.FontMetricsInt();
+        return image.getSize(text().getPaint(), text().getText(), 5, 6, metrics) + "x" + -metrics.ascent;
+    }
+
+    /** The editor holds one image, registered with MediaStore, drawn at the given size once loaded. */
+    private void assertImageShown(String size) throws Exception {
         String html = editor(activity).j0(null).toString();
         assertTrue(html, html.matches("Hello<img src=\"" + MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/\\d+\">"));
         ReplacementSpan image = text().getText().getSpans(0, 6, ReplacementSpan.class)[0];
-        for (int i = 0; i < 100 && image.getSize(text().getPaint(), text().getText(), 5, 6, null) != 6; i++) {
+        for (int i = 0; i < 100 && !size.equals(shownSize(image)); i++) {
             Thread.sleep(20);
             idle();
         }
-        assertEquals(6, image.getSize(text().getPaint(), text().getText(), 5, 6, null));
+        assertEquals(size, shownSize(image));
     }
 
     @Test
     public void chosenPhotoIsInserted() throws Exception {
-        File picture = image(new File(folder.getRoot(), "red.png"));
+        File picture = image(new File(folder.getRoot(), "red.png"), 6, 4);
         text().setSelection(5);
         answer(started(R.id.picker_choose_photo), new Intent().setData(Uri.fromFile(picture)));
-        assertImageShown();
+        assertImageShown("6x4");
     }
 
     @Test
@@ -172,18 +178,19 @@ public class EditPostPickerTest {
         text().setSelection(5);
         Intent camera = started(R.id.picker_capture_photo);
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        image(new File(activity.getExternalFilesDir("Pictures"), output.getLastPathSegment()));
+        image(new File(activity.getExternalFilesDir("Pictures"), output.getLastPathSegment()), 6, 4);
         answer(camera, null);
-        assertImageShown();
+        assertImageShown("6x4");
     }
 
     @Test
     public void editedPhotoIsInserted() throws Exception {
-        File picture = image(new File(folder.getRoot(), "edited.png"));
+        File picture = image(new File(folder.getRoot(), "edited.png"), 960, 480);
         text().setSelection(5);
         Intent editor = started(R.id.picker_photo_editor);
         assertEquals(EditImageActivity.class.getName(), editor.getComponent().getClassName());
         answer(editor, new Intent().putExtra("uri", Uri.fromFile(picture).toString()));
-        assertImageShown();
+        int width = editor(activity).n0();
+        assertImageShown(width + "x" + width / 2);
     }
 }
