@@ -2,6 +2,9 @@ package app.collection;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
+import java.util.function.Predicate;
+import java.util.function.UnaryOperator;
 
 /** 每次修改列表前都会先调用子类实现的 ensureMutable() */
 public abstract class GuardedArrayList<E> extends ArrayList<E> {
@@ -63,6 +66,21 @@ public abstract class GuardedArrayList<E> extends ArrayList<E> {
     @Override public boolean remove(final Object o) {
         ensureMutable();
         return super.remove(o);
+    }
+
+    @Override public boolean removeIf(final Predicate<? super E> filter) {
+        ensureMutable();
+        return super.removeIf(filter);
+    }
+
+    @Override public void replaceAll(final UnaryOperator<E> operator) {
+        ensureMutable();
+        super.replaceAll(operator);
+    }
+
+    @Override public void sort(final Comparator<? super E> c) {
+        ensureMutable();
+        super.sort(c);
     }
 
 }

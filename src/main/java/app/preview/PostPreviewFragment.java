@@ -18,6 +18,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.webkit.WebView;
 
+import androidx.core.content.FileProvider;
+
 import app.base.BaseFragment;
 import app.util.FileUtils;
 import app.util.PreviewWebViewClient;
@@ -120,12 +122,14 @@ public class PostPreviewFragment extends BaseFragment {
   }
 
   private void shareImage(String fileUri) {
-    // The saved file path becomes a file URI for EXTRA_STREAM.
-    Uri uri = Uri.fromFile(new File(fileUri));
+    // The saved file path becomes a content URI of the app's FileProvider for EXTRA_STREAM, which
+    // the receiving app is allowed to read.
+    Uri uri = FileProvider.getUriForFile(getActivity(), "com.talnomex.android", new File(fileUri));
 
     Intent intent = new Intent(Intent.ACTION_SEND);
     intent.setType("image/*");
     intent.putExtra(Intent.EXTRA_STREAM, uri);
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     startActivity(Intent.createChooser(intent, "share"));
   }
 

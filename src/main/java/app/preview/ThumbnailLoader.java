@@ -30,15 +30,15 @@ public class ThumbnailLoader implements ImageLoadDelegate {
 	@Override
 	public void loadSizedImage(final String url, final SizedImageCallback callback, final int width, final int height) {
 
-		// An empty url or a non-positive width calls onStarted and starts no task.
+		// An empty url or a non-positive width gives onFailed with the fixed drawable and starts no
+		// task.
 		if (TextUtils.isEmpty(url) || width <= 0) {
-			callback.onStarted();
+			callback.onFailed(drawable);
 			return;
 		}
 
-		// The fixed drawable goes to onFailed on every valid request, before the background load
-		// begins.
-		callback.onFailed(drawable);
+		// A valid request calls onStarted before the background load begins.
+		callback.onStarted();
 		new AsyncTask<Void, Void, Bitmap>() {
 
 			@Override
@@ -58,7 +58,7 @@ public class ThumbnailLoader implements ImageLoadDelegate {
 			protected void onPostExecute(Bitmap bitmap) {
 				if (bitmap == null) {
 					// A failed load is reported the same way as invalid input.
-					callback.onStarted();
+					callback.onFailed(drawable);
 				} else {
 					Bitmap bm = BitmapUtils.scaleToWidth(bitmap, width);
 					// At 160 dpi the BitmapDrawable scales the image as an mdpi bitmap for the

@@ -284,6 +284,14 @@ public class ArcSpline extends Spline {
                 start = segments[segments.length - 1].endX;
 
                 double dt = t - start;
+                if (!segments[segments.length - 1].linear) {
+                    segments[segments.length - 1].computeAngle(start);
+                    if (count == 0) {
+                        return segments[segments.length - 1].endpointX() + dt * segments[segments.length - 1].getDx();
+                    } else {
+                        return segments[segments.length - 1].endpointY() + dt * segments[segments.length - 1].getDy();
+                    }
+                }
                 if (count == 0) {
                     return segments[segments.length - 1].y0At(start) + dt * segments[segments.length - 1].dxAt(start);
                 } else {
@@ -407,8 +415,8 @@ public class ArcSpline extends Spline {
                     v[1] = (float) ( segments[segments.length - 1].y1At(start) + dt * segments[segments.length - 1].dyAt(start));
                 } else {
                     segment.computeAngle(t);
-                    v[0] = (float) (segment.endpointX());
-                    v[1] = (float) segment.endpointY() ;
+                    v[0] = (float) (segment.endpointX() + dt * segment.getDx());
+                    v[1] = (float) (segment.endpointY() + dt * segment.getDy());
                 }
                 return;
 

@@ -53,6 +53,9 @@ public class GuardedArrayListTest {
         refused(list, () -> list.retainAll(Collections.singletonList("a")));
         refused(list, list::clear);
         refused(list, () -> list.subList(0, 2).clear());
+        refused(list, () -> list.removeIf("a"::equals));
+        refused(list, () -> list.replaceAll(String::toUpperCase));
+        refused(list, () -> list.sort(Collections.reverseOrder()));
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.event.PostEvent;
 import com.talnomex.android.R;
+import com.talnomex.post.EditPostActivityTest;
 import com.talnomex.scratch.ScratchActivity;
 import de.greenrobot.event.EventBus;
 
@@ -39,6 +40,7 @@ public class PostPreviewFragmentTest {
     @Before
     public void setUp() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        EditPostActivityTest.prepareFileProvider();
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = controller.get();
         fragment = PostPreviewFragment.newInstance("", "");
@@ -83,7 +85,7 @@ public class PostPreviewFragmentTest {
     }
 
     @Test
-    public void shareBitmapSharesSavedPng() {
+    public void shareBitmapSharesSavedPng() throws Exception {
         // Robolectric's WebView lays out no page: give it the size a page would take
         WebView webView = activity.findViewById(R.id.post_preview_web_view);
         webView.setMinimumWidth(200);
@@ -92,7 +94,10 @@ public class PostPreviewFragmentTest {
         Intent image = chosen();
         assertEquals("image/*", image.getType());
         Uri uri = image.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals(300, BitmapFactory.decodeFile(uri.getPath()).getHeight());
+        // through the app's FileProvider: a file: URI is refused when it leaves the app
+        assertEquals("content", uri.getScheme());
+        assertTrue((image.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(300, BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri)).getHeight());
     }
 
     @Test

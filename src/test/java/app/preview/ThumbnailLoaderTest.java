@@ -45,16 +45,22 @@ public class ThumbnailLoaderTest {
         loader.loadSizedImage("file://" + file.getAbsolutePath(), callback, 150, 150);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("failed", calls.get(0));
+        assertEquals("started", calls.get(0));
         Bitmap thumbnail = ((BitmapDrawable) calls.get(1)).getBitmap();
         assertEquals(150, thumbnail.getWidth());
         assertEquals(75, thumbnail.getHeight());
     }
 
     @Test
-    public void emptyUrlOnlyStarts() {
+    public void emptyUrlOrUnreadableFileFails() {
         loader.loadSizedImage("", callback, 150, 150);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("started"), calls);
+        assertEquals(List.of("failed"), calls);
+
+        calls.clear();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        loader.loadSizedImage("file:///no/such/thumb.png", callback, 150, 150);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("started", "failed"), calls);
     }
 }

@@ -54,5 +54,13 @@ public class SplineTest {
         assertEquals(Math.PI / 2, spline.derivativeAt(-1, 1), 1e-3);
         spline.evaluate(3, v);
         assertArrayEquals(new double[] {5, 3}, v, 1e-9);
+
+        // past a last segment that is an arc: along its end tangent (0, π/2) from (1,1)
+        ArcSpline arc = new ArcSpline(new int[] {2}, new double[] {0, 1}, new double[][] {{0, 0}, {1, 1}});
+        assertEquals(1, arc.valueAt(2, 0), 1e-9);
+        assertEquals(1 + Math.PI / 2, arc.valueAt(2, 1), 1e-3);
+        float[] f = new float[2];
+        arc.evaluateFloat(2, f);
+        assertArrayEquals(new float[] {1, 1 + (float) Math.PI / 2}, f, 1e-3f);
     }
 }

@@ -80,6 +80,7 @@ import state.SelectionState;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -173,16 +174,16 @@ public class EditPostActivity extends AppCompatActivity
 
     /**
      * Debounced autosave task. The editor observer reposts it on every change, so it runs only
-     * once edits pause. It runs on a fresh background thread, and resets updateCount so the next
-     * burst of edits starts delayed again.
+     * once edits pause. It resets updateCount on the main thread, so the next burst of edits
+     * starts delayed again, then saves on a fresh background thread.
      */
     private Runnable updateRunnable = new Runnable() {
         @Override
         public void run() {
+            EditPostActivity.this.updateCount = 0;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    EditPostActivity.this.updateCount = 0;
                     EditPostActivity.this.restartEditor();
                 }
             }).start();
@@ -200,8 +201,8 @@ public class EditPostActivity extends AppCompatActivity
         aztecEnabled = true;
         legacyEditor = false;
 
-        // This must finish before the intent is read. On API 29 and above the permission loop
-        // never runs.
+        // On API 23 to 28 this asks for storage when it is missing; the answer comes back through
+        // onRequestPermissionsResult. On API 29 and above it asks nothing.
         ensureStoragePermission();
 
         Intent intent = getIntent();
@@ -226,13 +227,16 @@ public class EditPostActivity extends AppCompatActivity
             }
         }
 
-        // filePath must be non-null here, since new File(null) throws NullPointerException. The
-        // draft store and the file list page both use this path.
+        // Without a file: URI (a new post) the draft goes to the app's own drafts folder. The draft
+        // store and the file list page both use this path.
+        if (filePath == null) {
+            filePath = new File(getFilesDir(), "drafts/new").getPath();
+        }
         File file = new File(filePath);
         draftStore = new DraftStore(file);
         draftStore.setListener(this);
         fileName = intent.getStringExtra("fileName");
-        Log.i("EditorP", fileName);
+        Log.i("EditorP", "fileName=" + fileName);
 
         if (aztecEnabled) {
             View overlayView = findViewById(R.id.view_overlay);
@@ -326,33 +330,23 @@ public class EditPostActivity extends AppCompatActivity
      * were denied by user
      */
     private void ensureStoragePermission() {
-        // finish() only schedules the close. The request and the wait below still run on the pass
-        // that calls it.
-        int attemptCount = 0;
-        while (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < 29) {
+        // finish() only schedules the close. The request below still runs on the pass that calls
+        // it. Nothing waits here for the answer: it comes on this main thread, to
+        // onRequestPermissionsResult, which calls this again to re-check and ask again.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < 29) {
             // if we have all necessary permissions, stop asking
             if (hasStoragePermissions()) {
-                break;
+                return;
             }
 
             attemptCount++;
 
-            try {
-                // close the activity after repeated attempts at requesting permissions
-                if (attemptCount >= 3) {
-                    finish();
-                }
-
-                requestStoragePermissions();
-
-                // Blocks until permissionLock is notified. Each pass re-checks the permissions
-                // before requesting them again.
-                synchronized (permissionLock) {
-                    permissionLock.wait();
-                }
-            } catch (InterruptedException ex) {
-                Log.e("LauncherActivity", ex.toString());
+            // close the activity after repeated attempts at requesting permissions
+            if (attemptCount >= 3) {
+                finish();
             }
+
+            requestStoragePermissions();
         }
     }
 
@@ -574,6 +568,9 @@ public class EditPostActivity extends AppCompatActivity
                 break;
 
             case 2401:
+                if (data == null) {
+                    break;
+                }
                 String path = data.getStringExtra("uri");
                 Log.i("EPActivity", "path=" + path);
                 insertImageFromUri(path);
@@ -591,7 +588,7 @@ public class EditPostActivity extends AppCompatActivity
 
     /**
      * Reads the image, saves a copy, registers it with MediaStore and inserts the returned URL
-     * into the editor. If the stream cannot be opened it is passed to the decoder as null.
+     * into the editor. If the stream cannot be opened nothing is inserted.
      */
     private void insertImageFromUri(String path) {
         InputStream inputStream;
@@ -599,7 +596,7 @@ public class EditPostActivity extends AppCompatActivity
             inputStream = getContentResolver().openInputStream(Uri.parse(path));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            inputStream = null;
+            return;
         }
 
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -607,6 +604,11 @@ public class EditPostActivity extends AppCompatActivity
         options.inDensity = DisplayMetrics.DENSITY_DEFAULT;
 
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+        try {
+            inputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         MediaMetadata mediaMetadata = new MediaMetadata();
         mediaMetadata.setVideo(false);
         mediaMetadata.setWidth(options.outWidth);
@@ -695,7 +697,7 @@ public class EditPostActivity extends AppCompatActivity
         CameraUtils.pickVideo(this, !gutenbergEnabled);
     }
 
-    private final Object permissionLock = new Object();
+    private int attemptCount = 0;
 
 
     /*
@@ -831,8 +833,9 @@ public class EditPostActivity extends AppCompatActivity
         }
         String fileName = this.fileName;
         if (TextUtils.isEmpty(fileName)) {
-            // Without a name from the intent, each save gets a new nanoTime-based name.
-            fileName = String.valueOf(System.nanoTime());
+            // Without a name from the intent, the first save picks a nanoTime-based name that the
+            // later saves keep.
+            fileName = this.fileName = String.valueOf(System.nanoTime());
         }
 
         String title = ((AztecEditorFragment) editorFragment).i0().getText().toString();
@@ -992,6 +995,9 @@ public class EditPostActivity extends AppCompatActivity
                                            String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1) {
+            ensureStoragePermission();
+        }
         if (PermissionUtils.handleRequestResult(this, requestCode,
                 permissions, grantResults, true)) {
             switch (requestCode) {
@@ -1306,7 +1312,8 @@ public class EditPostActivity extends AppCompatActivity
     }
 
     private void requestStoragePermissions() {
-        // This request uses code 1, which onRequestPermissionsResult does not handle by code.
+        // This request uses code 1, whose answer onRequestPermissionsResult hands back to
+        // ensureStoragePermission.
         ActivityCompat.requestPermissions(this,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE},

@@ -9,14 +9,18 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.wordpress.android.editor.AztecEditorFragment;
 import org.wordpress.aztec.AztecText;
 
@@ -48,7 +53,24 @@ public class EditPostActivityTest {
         new DraftStore(draft).save("note", "", "<b>Hello</b> world", "#112233", "#445566", false);
     }
 
+    /**
+     * FileProvider keeps each authority's roots in a static map for the life of the process, but
+     * every Robolectric test has its own storage folders: forget the last test's roots. The shared
+     * public folders sit in the external storage, as on a device.
+     */
+    public static void prepareFileProvider() {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static ActivityController<EditPostActivity> open(File file, boolean exist) {
+        prepareFileProvider();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))
                 .putExtra("exist", exist).putExtra("fileName", file.getName());
         intent.setComponent(RuntimeEnvironment.getApplication().getPackageManager()
@@ -99,6 +121,17 @@ public class EditPostActivityTest {
             Thread.sleep(20);
         }
         assertEquals("<b>Hello</b> world!", read(draft));
+    }
+
+    @Test
+    public void newPostWithoutFileIsKeptInOneDraft() throws Exception {
+        controller = Robolectric.buildActivity(EditPostActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        editor(controller.get()).i0().getText().append("New");
+        controller.pause().resume().pause();
+        File[] drafts = new File(controller.get().getFilesDir(), "drafts").listFiles();
+        assertEquals(1, drafts.length);
+        assertEquals("New", read(drafts[0]));
     }
 
     @Test

@@ -189,6 +189,8 @@ public class EditPostPickerTest {
         text().setSelection(5);
         Intent editor = started(R.id.picker_photo_editor);
         assertEquals(EditImageActivity.class.getName(), editor.getComponent().getClassName());
+        answer(editor, null); // OK without data inserts nothing
+        assertEquals("Hello", editor(activity).j0(null).toString());
         answer(editor, new Intent().putExtra("uri", Uri.fromFile(picture).toString()));
         int width = editor(activity).n0();
         assertImageShown(width + "x" + width / 2);
