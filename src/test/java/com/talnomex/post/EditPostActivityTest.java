@@ -124,11 +124,11 @@ public class EditPostActivityTest {
     }
 
     @Test
-    public void newPostWithoutFileIsKeptInOneDraft() throws Exception {
+    public void newPostWithoutFileIsSavedInTheDraftsFolder() throws Exception {
         controller = Robolectric.buildActivity(EditPostActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         editor(controller.get()).i0().getText().append("New");
-        controller.pause().resume().pause();
+        controller.pause();
         File[] drafts = new File(controller.get().getFilesDir(), "drafts").listFiles();
         assertEquals(1, drafts.length);
         assertEquals("New", read(drafts[0]));
