@@ -284,12 +284,13 @@ public class ArcSpline extends Spline {
                 start = segments[segments.length - 1].endX;
 
                 double dt = t - start;
-                if (!segments[segments.length - 1].linear) {
-                    segments[segments.length - 1].computeAngle(start);
+                segment = segments[segments.length - 1];
+                if (!segment.linear) {
+                    segment.computeAngle(start);
                     if (count == 0) {
-                        return segments[segments.length - 1].endpointX() + dt * segments[segments.length - 1].getDx();
+                        return segment.endpointX() + dt * segment.getDx();
                     } else {
-                        return segments[segments.length - 1].endpointY() + dt * segments[segments.length - 1].getDy();
+                        return segment.endpointY() + dt * segment.getDy();
                     }
                 }
                 if (count == 0) {
