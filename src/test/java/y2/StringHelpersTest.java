@@ -17,62 +17,62 @@ public class StringHelpersTest {
     @Test
     public void searching() {
         String s = "a.B.a.b";
-        assertEquals(0, m_2.A(s, 'a', 5, true, INDEX_AND_CASE, null));
-        assertEquals(2, m_2.A(s, 'b', 0, true, 0, null));
-        assertEquals(6, m_2.A(s, 'b', 0, true, 4, null));
-        assertEquals(-1, m_2.A(s, 'a', 5, false, 0, null));
-        assertEquals(2, m_2.B(s, "b.", 0, true, 0, null));
-        assertEquals(-1, m_2.B(s, "b.", 0, true, INDEX_AND_CASE, null));
-        assertEquals(4, m_2.F(s, 'a', 0, false, INDEX_AND_CASE, null));
-        assertEquals(0, m_2.F(s, 'a', 3, false, 0, null));
-        assertEquals(4, m_2.G(s, "a.", 0, false, 2, null));
-        assertEquals(-1, m_2.G(s, "x", 0, false, 2, null));
+        assertEquals(0, StringHelpers.indexOf(s, 'a', 5, true, INDEX_AND_CASE, null));
+        assertEquals(2, StringHelpers.indexOf(s, 'b', 0, true, 0, null));
+        assertEquals(6, StringHelpers.indexOf(s, 'b', 0, true, 4, null));
+        assertEquals(-1, StringHelpers.indexOf(s, 'a', 5, false, 0, null));
+        assertEquals(2, StringHelpers.indexOf(s, "b.", 0, true, 0, null));
+        assertEquals(-1, StringHelpers.indexOf(s, "b.", 0, true, INDEX_AND_CASE, null));
+        assertEquals(4, StringHelpers.lastIndexOf(s, 'a', 0, false, INDEX_AND_CASE, null));
+        assertEquals(0, StringHelpers.lastIndexOf(s, 'a', 3, false, 0, null));
+        assertEquals(4, StringHelpers.lastIndexOf(s, "a.", 0, false, 2, null));
+        assertEquals(-1, StringHelpers.lastIndexOf(s, "x", 0, false, 2, null));
     }
 
     @Test
     public void splitReplaceSubstringTrim() {
         String s = "k=v;K=w;x";
-        assertEquals(Arrays.asList("k=v", "K=w", "x"), m_2.O(s, new String[] {";"}, true, 1, 4, null));
-        assertEquals(Arrays.asList("", "=v;", "=w;x"), m_2.O(s, new String[] {"k"}, true, 0, 0, null));
-        assertEquals(Arrays.asList(s), m_2.O(s, new String[] {"#"}, false, 0, 0, null));
-        assertEquals("k-v;K-w;x", m_2.k(s, '=', '-', false, 4, null));
-        assertEquals("!=v;!=w;x", m_2.l(s, "k", "!", true, 0, null));
-        assertEquals("k=v;!=w;x", m_2.l(s, "K", "!", true, 4, null));
-        assertEquals("v;K", m_2.S(s, new IntRange(2, 4)).toString());
-        assertEquals("v;K", m_2.R(s, new IntRange(2, 4)).toString());
-        assertEquals("v;K=w;x", m_2.U(s, "=", "none", 0, null));
-        assertEquals(s, m_2.U(s, "#", "none", 2, null));
-        assertEquals("w;x", m_2.W(s, '=', "", 2, null));
-        assertEquals("none", m_2.Z(s, '#', "none", 0, null));
-        assertEquals("k=v", m_2.a0(s, ";", "", 2, null));
-        assertEquals("a b", m_2.b0(" a b\t").toString());
-        assertEquals(" a b", m_2.c0(" a b\t").toString());
-        assertEquals("a b\t", m_2.d0(" a b\t").toString());
+        assertEquals(Arrays.asList("k=v", "K=w", "x"), StringHelpers.split(s, new String[] {";"}, true, 1, 4, null));
+        assertEquals(Arrays.asList("", "=v;", "=w;x"), StringHelpers.split(s, new String[] {"k"}, true, 0, 0, null));
+        assertEquals(Arrays.asList(s), StringHelpers.split(s, new String[] {"#"}, false, 0, 0, null));
+        assertEquals("k-v;K-w;x", StringHelpers.replace(s, '=', '-', false, 4, null));
+        assertEquals("!=v;!=w;x", StringHelpers.replace(s, "k", "!", true, 0, null));
+        assertEquals("k=v;!=w;x", StringHelpers.replace(s, "K", "!", true, 4, null));
+        assertEquals("v;K", StringHelpers.substring(s, new IntRange(2, 4)).toString());
+        assertEquals("v;K", StringHelpers.subSequence(s, new IntRange(2, 4)).toString());
+        assertEquals("v;K=w;x", StringHelpers.substringAfter(s, "=", "none", 0, null));
+        assertEquals(s, StringHelpers.substringAfter(s, "#", "none", 2, null));
+        assertEquals("w;x", StringHelpers.substringAfterLast(s, '=', "", 2, null));
+        assertEquals("none", StringHelpers.substringBefore(s, '#', "none", 0, null));
+        assertEquals("k=v", StringHelpers.substringBefore(s, ";", "", 2, null));
+        assertEquals("a b", StringHelpers.trim(" a b\t").toString());
+        assertEquals(" a b", StringHelpers.trimEnd(" a b\t").toString());
+        assertEquals("a b\t", StringHelpers.trimStart(" a b\t").toString());
     }
 
     @Test
     public void predicatesAppendAndParse() throws Exception {
-        assertTrue(m_2.Q("Post", 'p', true, 0, null));
-        assertFalse(m_2.Q("Post", 'p', true, 2, null));
-        assertTrue(m_2.r("Post", 'S', true, 0, null));
-        assertFalse(m_2.s("Post", "OS", true, 2, null));
-        assertTrue(m_2.e("note.TXT", ".txt", true, 0, null));
-        assertFalse(m_2.e("note.TXT", ".txt", true, 2, null));
-        assertTrue(m_2.f("Abc", "aBC", true));
-        assertFalse(m_2.f("Abc", null, true));
-        assertTrue(m_2.g(" \t"));
-        assertFalse(m_2.g(" x"));
-        assertTrue(m_2.m("Http://", "http", true));
-        assertFalse(m_2.n("Http://", "http", true, 2, null));
+        assertTrue(StringHelpers.startsWith("Post", 'p', true, 0, null));
+        assertFalse(StringHelpers.startsWith("Post", 'p', true, 2, null));
+        assertTrue(StringHelpers.contains("Post", 'S', true, 0, null));
+        assertFalse(StringHelpers.contains("Post", "OS", true, 2, null));
+        assertTrue(StringHelpers.endsWith("note.TXT", ".txt", true, 0, null));
+        assertFalse(StringHelpers.endsWith("note.TXT", ".txt", true, 2, null));
+        assertTrue(StringHelpers.equals("Abc", "aBC", true));
+        assertFalse(StringHelpers.equals("Abc", null, true));
+        assertTrue(StringHelpers.isBlank(" \t"));
+        assertFalse(StringHelpers.isBlank(" x"));
+        assertTrue(StringHelpers.startsWith("Http://", "http", true));
+        assertFalse(StringHelpers.startsWith("Http://", "http", true, 2, null));
 
         StringBuilder out = new StringBuilder();
-        m_2.a(out, 7, (kotlin.jvm.functions.Function1<Object, CharSequence>) e -> "<" + e + ">");
-        m_2.a(out, 'c', null);
-        m_2.a(out, 8, null);
+        StringHelpers.appendElement(out, 7, (kotlin.jvm.functions.Function1<Object, CharSequence>) e -> "<" + e + ">");
+        StringHelpers.appendElement(out, 'c', null);
+        StringHelpers.appendElement(out, 8, null);
         assertEquals("<7>c8", out.toString());
 
-        assertEquals(Long.valueOf(-42), m_2.b("-42"));
-        assertNull(m_2.b("4x"));
-        assertNull(m_2.b("99999999999999999999"));
+        assertEquals(Long.valueOf(-42), StringHelpers.toLongOrNull("-42"));
+        assertNull(StringHelpers.toLongOrNull("4x"));
+        assertNull(StringHelpers.toLongOrNull("99999999999999999999"));
     }
 }

@@ -5,12 +5,12 @@ import kotlin.text.StringsKt;
 /**
  * Number parsing, handed on to kotlin.text.StringsKt.
  */
-final class u_2 {
-    private u_2() {
+final class StringNumberHelpers {
+    private StringNumberHelpers() {
     }
 
     /** The decimal Long that str holds, or null when it holds none or one out of range. */
-    static Long b(String str) {
+    static Long toLongOrNull(String str) {
         return StringsKt.toLongOrNull(str);
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Appends one element of a joined sequence (kotlin-stdlib keeps its own appendElement internal).
  */
-final class n_2 {
-    private n_2() {
+final class AppendableHelpers {
+    private AppendableHelpers() {
     }
 
     /**
@@ -16,7 +16,7 @@ final class n_2 {
      * as text (a CharSequence or Character as it is, anything else through toString, null as
      * "null").
      */
-    static void a(Appendable appendable, Object element, Function1 function) throws IOException {
+    static void appendElement(Appendable appendable, Object element, Function1 function) throws IOException {
         if (function != null) {
             appendable.append((CharSequence) function.invoke(element));
         } else if (element == null || element instanceof CharSequence) {

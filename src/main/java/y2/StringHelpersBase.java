@@ -1,0 +1,7 @@
+package y2;
+
+/**
+ * Base of the string helpers' facade StringHelpers.
+ */
+public class StringHelpersBase {
+}
