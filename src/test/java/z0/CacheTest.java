@@ -21,30 +21,30 @@ import org.robolectric.RobolectricTestRunner;
 public class CacheTest {
     @Test
     public void loadPathCacheStoresPathsAndMarksStoredNull() {
-        c_2 cache = new c_2();
+        LoadPathCache cache = new LoadPathCache();
         LoadPath<String, String, String> path = new LoadPath<>(String.class, String.class,
                 String.class, Collections.singletonList(new DecodePath<>(String.class,
                 String.class, String.class, Collections.emptyList(), UnitTranscoder.<String>get(),
                 null)), null);
-        cache.d(String.class, Integer.class, Long.class, path);
-        cache.d(Long.class, Integer.class, String.class, null);
+        cache.put(String.class, Integer.class, Long.class, path);
+        cache.put(Long.class, Integer.class, String.class, null);
 
-        assertSame(path, cache.a(String.class, Integer.class, Long.class));
-        assertNull(cache.a(Integer.class, String.class, Long.class));
+        assertSame(path, cache.get(String.class, Integer.class, Long.class));
+        assertNull(cache.get(Integer.class, String.class, Long.class));
         // The pooled key changed by the lookup above must not disturb the stored keys.
-        assertSame(path, cache.a(String.class, Integer.class, Long.class));
-        assertFalse(cache.c(path));
-        assertTrue(cache.c(cache.a(Long.class, Integer.class, String.class)));
+        assertSame(path, cache.get(String.class, Integer.class, Long.class));
+        assertFalse(cache.isEmptyLoadPath(path));
+        assertTrue(cache.isEmptyLoadPath(cache.get(Long.class, Integer.class, String.class)));
     }
 
     @Test
     public void classListCacheFindsListsByOrderedTriple() {
-        d_2 cache = new d_2();
+        ModelToResourceClassCache cache = new ModelToResourceClassCache();
         List<Class<?>> list = Arrays.<Class<?>>asList(String.class, Integer.class);
-        cache.b(String.class, Integer.class, Long.class, list);
+        cache.put(String.class, Integer.class, Long.class, list);
 
-        assertSame(list, cache.a(String.class, Integer.class, Long.class));
-        assertNull(cache.a(Long.class, Integer.class, String.class));
-        assertSame(list, cache.a(String.class, Integer.class, Long.class));
+        assertSame(list, cache.get(String.class, Integer.class, Long.class));
+        assertNull(cache.get(Long.class, Integer.class, String.class));
+        assertSame(list, cache.get(String.class, Integer.class, Long.class));
     }
 }
