@@ -5,8 +5,8 @@ package draft;
  */
 public interface DraftListener {
     /** A loaded draft: its file name and its content. */
-    void D(String name, String tag);
+    void onDraftLoaded(String name, String content);
 
     /** Called with 4 once a save with finish=true is written, to close the editor. */
-    void P(int position);
+    void onPositionSelected(int position);
 }

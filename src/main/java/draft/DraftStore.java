@@ -49,14 +49,14 @@ public class DraftStore {
         final String name = file.getName();
         mainHandler.post(() -> {
             if (listener != null) {
-                listener.D(name, content);
+                listener.onDraftLoaded(name, content);
             }
         });
     }
 
     /**
      * Writes content to fileName in the folder of this store's file and keeps its colours. Empty
-     * content writes nothing. With finish, the listener's P(4) follows the save on the main thread.
+     * content writes nothing. With finish, the listener's onPositionSelected(4) follows the save on the main thread.
      */
     public void save(String fileName, String title, String content, String background,
                      String textColor, boolean finish) {
@@ -78,7 +78,7 @@ public class DraftStore {
         if (finish) {
             mainHandler.post(() -> {
                 if (listener != null) {
-                    listener.P(4);
+                    listener.onPositionSelected(4);
                 }
             });
         }

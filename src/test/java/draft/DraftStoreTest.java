@@ -30,12 +30,12 @@ public class DraftStoreTest {
     private DraftListener recorder() {
         return new DraftListener() {
             @Override
-            public void D(String name, String tag) {
-                calls.add("D " + name + " " + tag);
+            public void onDraftLoaded(String name, String content) {
+                calls.add("D " + name + " " + content);
             }
 
             @Override
-            public void P(int position) {
+            public void onPositionSelected(int position) {
                 calls.add("P " + position);
             }
         };

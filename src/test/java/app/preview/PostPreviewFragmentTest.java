@@ -46,7 +46,7 @@ public class PostPreviewFragmentTest {
         fragment = PostPreviewFragment.newInstance("", "");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        // as EditPostActivity posts it: the editor's title (y), its HTML (j0), background, text colour
+        // as EditPostActivity posts it: the editor's title (getTitle), its HTML (getContent), background, text colour
         EventBus.getDefault().post(new PostEvent(2, "Title", "<p>Hi <b>there</b> &amp; all</p>", "#ff0000", "#00ff00"));
         shadowOf(Looper.getMainLooper()).idle();
     }

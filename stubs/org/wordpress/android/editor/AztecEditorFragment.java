@@ -35,18 +35,19 @@ import app.html.HtmlRenderer;
 import app.tools.HtmlEscaper;
 import media.MediaMetadata;
 
-public class AztecEditorFragment extends b_2 {
+public class AztecEditorFragment extends EditorFragmentAbstract {
 
     /**
-     * The host's part of the toolbar: delete (V), the file list (P(3)) and close (P(4)); l() is
-     * told of a tap on the text.
+     * The host's part of the toolbar: delete (onDeleteClicked), the file list
+     * (onPositionSelected(3)) and close (onPositionSelected(4)); onTextClicked() is told of a tap
+     * on the text.
      */
-    public interface p {
-        void V();
+    public interface ToolbarListener {
+        void onDeleteClicked();
 
-        void P(int position);
+        void onPositionSelected(int position);
 
-        void l();
+        void onTextClicked();
     }
 
     private static final String ARG_TITLE = "title";
@@ -60,9 +61,9 @@ public class AztecEditorFragment extends b_2 {
     private boolean htmlMode;
     private boolean mediaMode;
     private int insertedMedia;
-    private p toolbarListener;
-    private k_2.a_2 tabListener;
-    private org.wordpress.android.editor.d_2 mediaListener;
+    private ToolbarListener toolbarListener;
+    private ToolbarTab.OnTabClickListener tabListener;
+    private EditorMediaListener mediaListener;
     private HtmlRenderer.ImageLoadListener imageLoader;
     private HtmlRenderer.ImageLoadDelegate videoLoader;
     private Drawable imagePlaceholder;
@@ -108,9 +109,9 @@ public class AztecEditorFragment extends b_2 {
 
     /**
      * isExpanded: whether the toolbar shows the picker tab buttons from the start (else only in
-     * media mode, see f0).
+     * media mode, see setMediaMode).
      */
-    public static AztecEditorFragment u0(String title, String content, boolean isExpanded) {
+    public static AztecEditorFragment newInstance(String title, String content, boolean isExpanded) {
         AztecEditorFragment fragment = new AztecEditorFragment();
         Bundle args = new Bundle();
         args.putString(ARG_TITLE, title);
@@ -123,8 +124,8 @@ public class AztecEditorFragment extends b_2 {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof p) {
-            toolbarListener = (p) context;
+        if (context instanceof ToolbarListener) {
+            toolbarListener = (ToolbarListener) context;
         }
     }
 
@@ -139,62 +140,62 @@ public class AztecEditorFragment extends b_2 {
         aztecText = view.findViewById(R.id.aztec);
         aztecText.setOnClickListener(v -> {
             if (toolbarListener != null) {
-                toolbarListener.l();
+                toolbarListener.onTextClicked();
             }
         });
-        onButton(view, R.id.format_bar_button_media, d_2.MEDIA, () -> {
+        onButton(view, R.id.format_bar_button_media, ToolbarAction.MEDIA, () -> {
             if (editorListener != null) {
-                editorListener.h();
+                editorListener.onAddMediaClicked();
             }
         });
-        onButton(view, R.id.format_bar_button_html, d_2.HTML_MODE, this::m);
-        onButton(view, R.id.format_bar_button_delete, d_2.DELETE, () -> {
+        onButton(view, R.id.format_bar_button_html, ToolbarAction.HTML_MODE, this::toggleHtmlMode);
+        onButton(view, R.id.format_bar_button_delete, ToolbarAction.DELETE, () -> {
             if (toolbarListener != null) {
-                toolbarListener.V();
+                toolbarListener.onDeleteClicked();
             }
         });
-        onButton(view, R.id.format_bar_button_file_list, d_2.FILE_LIST, () -> {
+        onButton(view, R.id.format_bar_button_file_list, ToolbarAction.FILE_LIST, () -> {
             if (toolbarListener != null) {
-                toolbarListener.P(FILE_LIST);
+                toolbarListener.onPositionSelected(FILE_LIST);
             }
         });
-        onButton(view, R.id.format_bar_button_close, d_2.CLOSE, () -> {
+        onButton(view, R.id.format_bar_button_close, ToolbarAction.CLOSE, () -> {
             if (toolbarListener != null) {
-                toolbarListener.P(CLOSE);
+                toolbarListener.onPositionSelected(CLOSE);
             }
         });
-        for (final k_2 tab : k_2.values()) {
-            view.findViewById(tab.d()).setOnClickListener(v -> {
+        for (final ToolbarTab tab : ToolbarTab.values()) {
+            view.findViewById(tab.getButtonId()).setOnClickListener(v -> {
                 if (tabListener != null) {
-                    tabListener.T(tab);
+                    tabListener.onToolbarTabClicked(tab);
                 }
             });
         }
         showTabs();
-        A(pendingContent != null ? pendingContent : requireArguments().getString(ARG_CONTENT));
+        setContent(pendingContent != null ? pendingContent : requireArguments().getString(ARG_CONTENT));
         aztecText.addTextChangedListener(watcher);
         if (editorListener != null) {
-            editorListener.X();
+            editorListener.onEditorFragmentInitialized();
         }
     }
 
-    private void onButton(View view, int id, final d_2 action, final Runnable work) {
+    private void onButton(View view, int id, final ToolbarAction action, final Runnable work) {
         view.findViewById(id).setOnClickListener(v -> {
             if (editorListener != null) {
-                editorListener.z(action);
+                editorListener.onToolbarAction(action);
             }
             work.run();
         });
     }
 
-    public AztecText i0() {
+    public AztecText getAztecText() {
         return aztecText;
     }
 
     @Override
-    public CharSequence y() throws org.wordpress.android.editor.a_2 {
+    public CharSequence getTitle() throws EditorFragmentNotAddedException {
         if (!isAdded()) {
-            throw new org.wordpress.android.editor.a_2();
+            throw new EditorFragmentNotAddedException();
         }
         return requireArguments().getString(ARG_TITLE);
     }
@@ -203,7 +204,7 @@ public class AztecEditorFragment extends b_2 {
      * The editor's content as HTML (in HTML mode the text as typed); before the editor has a view,
      * the original content.
      */
-    public CharSequence j0(CharSequence original) {
+    public CharSequence getContent(CharSequence original) {
         if (aztecText == null) {
             return original;
         }
@@ -211,7 +212,7 @@ public class AztecEditorFragment extends b_2 {
     }
 
     @Override
-    public void A(CharSequence content) {
+    public void setContent(CharSequence content) {
         if (aztecText == null) {
             pendingContent = content;
             return;
@@ -222,14 +223,14 @@ public class AztecEditorFragment extends b_2 {
     }
 
     /**
-     * Switches between the styled text and its HTML source, and tells the listener (K).
+     * Switches between the styled text and its HTML source, and tells the listener (onHtmlModeToggled).
      */
-    public void m() {
-        CharSequence content = j0(null);
+    public void toggleHtmlMode() {
+        CharSequence content = getContent(null);
         htmlMode = !htmlMode;
-        A(content);
+        setContent(content);
         if (editorListener != null) {
-            editorListener.K();
+            editorListener.onHtmlModeToggled();
         }
     }
 
@@ -237,7 +238,7 @@ public class AztecEditorFragment extends b_2 {
      * Media mode is on while the host's picker shows: the media button is selected and the
      * picker's tab buttons show.
      */
-    public void f0(boolean mediaMode) {
+    public void setMediaMode(boolean mediaMode) {
         this.mediaMode = mediaMode;
         showTabs();
     }
@@ -249,21 +250,21 @@ public class AztecEditorFragment extends b_2 {
         }
         view.findViewById(R.id.format_bar_button_media).setSelected(mediaMode);
         boolean shown = mediaMode || requireArguments().getBoolean(ARG_EXPANDED);
-        for (k_2 tab : k_2.values()) {
-            view.findViewById(tab.d()).setVisibility(shown ? View.VISIBLE : View.GONE);
+        for (ToolbarTab tab : ToolbarTab.values()) {
+            view.findViewById(tab.getButtonId()).setVisibility(shown ? View.VISIBLE : View.GONE);
         }
     }
 
     /**
      * The size of media placeholders: the display's shorter side less the editor's padding.
      */
-    public int n0() {
+    public int getMaxMediaSize() {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         return Math.min(metrics.widthPixels, metrics.heightPixels) - Math.round(32 * metrics.density);
     }
 
     @Override
-    public void x(MediaMetadata media, String url) {
+    public void insertMedia(MediaMetadata media, String url) {
         Editable text = aztecText.getText();
         int at = Math.max(0, aztecText.getSelectionEnd());
         if (htmlMode) {
@@ -277,41 +278,41 @@ public class AztecEditorFragment extends b_2 {
         load(span);
     }
 
-    public void K0(p listener) {
+    public void setToolbarListener(ToolbarListener listener) {
         toolbarListener = listener;
     }
 
-    public void J0(k_2.a_2 listener) {
+    public void setTabListener(ToolbarTab.OnTabClickListener listener) {
         tabListener = listener;
     }
 
     /**
-     * Told (Y) when media inserted with x() has loaded.
+     * Told (onMediaLoaded) when media inserted with insertMedia() has loaded.
      */
-    public void O0(org.wordpress.android.editor.d_2 listener) {
+    public void setMediaListener(EditorMediaListener listener) {
         mediaListener = listener;
     }
 
-    public void G0(HtmlRenderer.ImageLoadListener loader) {
+    public void setImageLoader(HtmlRenderer.ImageLoadListener loader) {
         imageLoader = loader;
     }
 
-    public void H0(HtmlRenderer.ImageLoadDelegate loader) {
+    public void setVideoLoader(HtmlRenderer.ImageLoadDelegate loader) {
         videoLoader = loader;
     }
 
-    public void M0(Drawable placeholder) {
+    public void setImagePlaceholder(Drawable placeholder) {
         imagePlaceholder = placeholder;
     }
 
-    public void N0(Drawable placeholder) {
+    public void setVideoPlaceholder(Drawable placeholder) {
         videoPlaceholder = placeholder;
     }
 
     /**
      * Stops reporting edits and lets go of the loaders, placeholders and listeners.
      */
-    public void e0() {
+    public void release() {
         if (aztecText != null) {
             aztecText.removeTextChangedListener(watcher);
         }
@@ -326,7 +327,7 @@ public class AztecEditorFragment extends b_2 {
 
     private void load(MediaSpan span) {
         MediaCallback callback = new MediaCallback(span);
-        int size = n0();
+        int size = getMaxMediaSize();
         if (span.video) {
             if (videoLoader != null) {
                 videoLoader.loadSizedImage(span.source, callback, size, size);
@@ -356,7 +357,7 @@ public class AztecEditorFragment extends b_2 {
         public void onLoaded(Drawable drawable) {
             show(span, drawable);
             if (span.localId >= 0 && mediaListener != null) {
-                mediaListener.Y(span.localId, span.source, 100);
+                mediaListener.onMediaLoaded(span.localId, span.source, 100);
             }
         }
 

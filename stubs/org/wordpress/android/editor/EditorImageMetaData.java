@@ -1,5 +1,5 @@
 // Stand-in for the WordPress editor module's EditorImageMetaData, the image settings that
-// c_2.R(...) receives.
+// EditorImageSettingsListener.R(...) receives.
 package org.wordpress.android.editor;
 
 public class EditorImageMetaData {

@@ -1,14 +1,14 @@
 // Stand-in for the WordPress editor module's EditorWebViewCompatibility: its reflection failure
-// exception (a_2) and the listener told of one (b_2).
+// exception (ReflectionException) and the listener told of one (ReflectionFailureListener).
 package org.wordpress.android.editor;
 
 public class EditorWebViewCompatibility {
 
-    public static class a_2 extends Exception {
+    public static class ReflectionException extends Exception {
     }
 
-    public interface b_2 {
+    public interface ReflectionFailureListener {
 
-        void Z(a_2 error);
+        void onReflectionFailure(ReflectionException error);
     }
 }

@@ -86,21 +86,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.wordpress.android.editor.AztecEditorFragment;
+import org.wordpress.android.editor.EditorFragmentAbstract;
+import org.wordpress.android.editor.EditorFragmentNotAddedException;
 import org.wordpress.android.editor.EditorImageMetaData;
+import org.wordpress.android.editor.EditorImageSettingsListener;
+import org.wordpress.android.editor.EditorMediaListener;
+import org.wordpress.android.editor.EditorMediaUtils;
 import org.wordpress.android.editor.EditorWebViewCompatibility;
-import org.wordpress.android.editor.b_2;
-import org.wordpress.android.editor.k_2;
+import org.wordpress.android.editor.GutenbergEditorFragment;
+import org.wordpress.android.editor.ImageSettingsDialogFragment;
+import org.wordpress.android.editor.ToolbarTab;
 import org.wordpress.aztec.AztecText;
 
 public class EditPostActivity extends AppCompatActivity
-        implements org.wordpress.android.editor.c_2,
-        org.wordpress.android.editor.d_2,
-        b_2.a_2,
-        b_2.b_3,
-        k_2.a_2,
-        EditorWebViewCompatibility.b_2,
+        implements EditorImageSettingsListener,
+        EditorMediaListener,
+        EditorFragmentAbstract.EditorFragmentListener,
+        EditorFragmentAbstract.EditorDragAndDropListener,
+        ToolbarTab.OnTabClickListener,
+        EditorWebViewCompatibility.ReflectionFailureListener,
         PhotoPickerFragment.PickerListener, DraftListener,
-        AztecEditorFragment.p {
+        AztecEditorFragment.ToolbarListener {
     enum RestartMode {
         NO_RESTART,
         RESTART_SUPPRESS_GUTENBERG,
@@ -127,11 +133,11 @@ public class EditPostActivity extends AppCompatActivity
 
     EditorPagerAdapter pagerAdapter;
 
-    private b_2 editorFragment;
+    private EditorFragmentAbstract editorFragment;
 
     private PostPreviewFragment shareFragment;
 
-    private org.wordpress.android.editor.e_2 gutenbergFragment;
+    private GutenbergEditorFragment gutenbergFragment;
 
     private boolean stateSaved = false;
 
@@ -145,7 +151,7 @@ public class EditPostActivity extends AppCompatActivity
     private View pendingContextView = null;
 
     private Handler handler;
-    private String editorTag;
+    private String loadedContent;
 
     private ArrayList<Uri> droppedMediaUris;
 
@@ -283,11 +289,11 @@ public class EditPostActivity extends AppCompatActivity
             showProgress(isProgressShown);
             // The editor fragment is restored under the same "editorFragment" key it was saved
             // with.
-            editorFragment = (b_2) fm.getFragment(savedInstanceState, "editorFragment");
+            editorFragment = (EditorFragmentAbstract) fm.getFragment(savedInstanceState, "editorFragment");
 
             // if the editor is Gutenberg, get a reference to the fragment for later use
-            if (editorFragment instanceof org.wordpress.android.editor.e_2) {
-                gutenbergFragment = (org.wordpress.android.editor.e_2) editorFragment;
+            if (editorFragment instanceof GutenbergEditorFragment) {
+                gutenbergFragment = (GutenbergEditorFragment) editorFragment;
             }
         }
 
@@ -365,8 +371,8 @@ public class EditPostActivity extends AppCompatActivity
         Fragment imageSettingsDialog = getSupportFragmentManager().findFragmentByTag("image-settings");
         if (imageSettingsDialog != null && imageSettingsDialog.isVisible()) {
             // user tapped back while image details were visible - this should dismiss image details
-            if (imageSettingsDialog instanceof org.wordpress.android.editor.g_2) {
-                ((org.wordpress.android.editor.g_2) imageSettingsDialog).J();
+            if (imageSettingsDialog instanceof ImageSettingsDialogFragment) {
+                ((ImageSettingsDialogFragment) imageSettingsDialog).dismissFragment();
             }
             return false;
         }
@@ -382,9 +388,9 @@ public class EditPostActivity extends AppCompatActivity
             hidePhotoPicker();
         } else {
             String content;
-            // A null value from j0 is treated as empty content.
-            if (((AztecEditorFragment) editorFragment).j0(editorTag) != null) {
-                content = ((AztecEditorFragment) editorFragment).j0(editorTag).toString();
+            // A null value from getContent is treated as empty content.
+            if (((AztecEditorFragment) editorFragment).getContent(loadedContent) != null) {
+                content = ((AztecEditorFragment) editorFragment).getContent(loadedContent).toString();
             } else {
                 content = "";
             }
@@ -419,11 +425,11 @@ public class EditPostActivity extends AppCompatActivity
             // save a reference to the fragment so we can access it later
             switch (position) {
                 case 0:
-                    editorFragment = (b_2) fragment;
+                    editorFragment = (EditorFragmentAbstract) fragment;
 
                     // Every edit reschedules the autosave. The observer is tied to this activity's
                     // lifecycle.
-                    editorFragment.z().observe(EditPostActivity.this, new Observer<Editable>() {
+                    editorFragment.getEditorChanges().observe(EditPostActivity.this, new Observer<Editable>() {
                         @Override
                         public void onChanged(Editable editable) {
                             // The handler is null after onDestroy, and late edits must not post to
@@ -448,8 +454,8 @@ public class EditPostActivity extends AppCompatActivity
                         }
                     });
                     // if the editor is Gutenberg, get a reference to the fragment for later use
-                    if (editorFragment instanceof org.wordpress.android.editor.e_2) {
-                        gutenbergFragment = (org.wordpress.android.editor.e_2) editorFragment;
+                    if (editorFragment instanceof GutenbergEditorFragment) {
+                        gutenbergFragment = (GutenbergEditorFragment) editorFragment;
                     }
                     break;
                 case 2:
@@ -465,8 +471,8 @@ public class EditPostActivity extends AppCompatActivity
         public Fragment getItem(int position) {
             switch (position) {
                 case 0: {
-                    AztecEditorFragment aztecEditorFragment = AztecEditorFragment.u0("", "", AppInfo.getEditorConfig());
-                    aztecEditorFragment.K0(EditPostActivity.this);
+                    AztecEditorFragment aztecEditorFragment = AztecEditorFragment.newInstance("", "", AppInfo.getEditorConfig());
+                    aztecEditorFragment.setToolbarListener(EditPostActivity.this);
                     return aztecEditorFragment;
                 }
                 case 1: {
@@ -627,7 +633,7 @@ public class EditPostActivity extends AppCompatActivity
             // A saved file that cannot be found is rethrown unchecked and stops the insert.
             throw new RuntimeException(e);
         }
-        editorFragment.x(mediaMetadata, url);
+        editorFragment.insertMedia(mediaMetadata, url);
     }
 
     @Override
@@ -708,12 +714,12 @@ public class EditPostActivity extends AppCompatActivity
     }
 
     @Override
-    public void Y(int localId, String mediaUrl, int progress) {
+    public void onMediaLoaded(int localId, String mediaUrl, int progress) {
         ToastUtils.showToast(this, mediaUrl);
     }
 
     @Override
-    public void Z(EditorWebViewCompatibility.a_2 error) {
+    public void onReflectionFailure(EditorWebViewCompatibility.ReflectionException error) {
         // close the editor and reopen it to try and recover
         finish();
         // Recovery relaunches the activity with the same intent, so the same file is reopened.
@@ -730,7 +736,7 @@ public class EditPostActivity extends AppCompatActivity
     }
 
     @Override
-    public void z(b_2.d_2 toolbarAction) {
+    public void onToolbarAction(EditorFragmentAbstract.ToolbarAction toolbarAction) {
     }
 
     /*
@@ -747,7 +753,7 @@ public class EditPostActivity extends AppCompatActivity
 
         hideOverlay();
         if (editorFragment instanceof AztecEditorFragment) {
-            ((AztecEditorFragment) editorFragment).f0(false);
+            ((AztecEditorFragment) editorFragment).setMediaMode(false);
         }
     }
 
@@ -778,7 +784,7 @@ public class EditPostActivity extends AppCompatActivity
         }
 
         if (editorFragment instanceof AztecEditorFragment) {
-            ((AztecEditorFragment) editorFragment).f0(true);
+            ((AztecEditorFragment) editorFragment).setMediaMode(true);
         }
     }
 
@@ -821,8 +827,8 @@ public class EditPostActivity extends AppCompatActivity
      */
     private void savePostDraft(boolean finish) {
         String content;
-        if (((AztecEditorFragment) editorFragment).j0(editorTag) != null) {
-            content = ((AztecEditorFragment) editorFragment).j0(editorTag).toString();
+        if (((AztecEditorFragment) editorFragment).getContent(loadedContent) != null) {
+            content = ((AztecEditorFragment) editorFragment).getContent(loadedContent).toString();
         } else {
             content = "";
         }
@@ -838,7 +844,7 @@ public class EditPostActivity extends AppCompatActivity
             fileName = this.fileName = String.valueOf(System.nanoTime());
         }
 
-        String title = ((AztecEditorFragment) editorFragment).i0().getText().toString();
+        String title = ((AztecEditorFragment) editorFragment).getAztecText().getText().toString();
         // The title is capped at 15 characters, so a 20-character first line keeps its first 15.
         if (title.length() > 15) {
             title = title.substring(0, 15);
@@ -851,12 +857,12 @@ public class EditPostActivity extends AppCompatActivity
     }
 
     @Override
-    public void h() {
+    public void onAddMediaClicked() {
         // Toggles between the photo picker and the keyboard.
         if (isPhotoPickerVisible()) {
             hidePhotoPicker();
             if (editorFragment instanceof AztecEditorFragment) {
-                AztecText editText = ((AztecEditorFragment) editorFragment).i0();
+                AztecText editText = ((AztecEditorFragment) editorFragment).getAztecText();
                 KeyboardUtils.showKeyboard(editText);
             }
         } else {
@@ -876,25 +882,25 @@ public class EditPostActivity extends AppCompatActivity
     }
 
     @Override
-    public void X() {
+    public void onEditorFragmentInitialized() {
         if (editorFragment instanceof AztecEditorFragment) {
-            // Image and video placeholders are built with the same n0() value that the loaders
-            // use.
+            // Image and video placeholders are built with the same getMaxMediaSize() value that the
+            // loaders use.
             AztecEditorFragment fragment = (AztecEditorFragment) editorFragment;
-            fragment.J0(this);
-            fragment.O0(this);
+            fragment.setTabListener(this);
+            fragment.setMediaListener(this);
             BitmapDrawable imagePlaceholder =
-                    org.wordpress.android.editor.f_2.a(this, R.drawable.ic_gridicons_image,
-                            fragment.n0());
+                    EditorMediaUtils.getPlaceholderDrawable(this, R.drawable.ic_gridicons_image,
+                            fragment.getMaxMediaSize());
             mediaUploader = new MediaUploader(getBaseContext(),
                     imageLoader, imagePlaceholder);
-            fragment.G0(mediaUploader);
-            fragment.M0(imagePlaceholder);
+            fragment.setImageLoader(mediaUploader);
+            fragment.setImagePlaceholder(imagePlaceholder);
             BitmapDrawable videoPlaceholder =
-                    org.wordpress.android.editor.f_2.a(this, R.drawable.ic_gridicons_video_camera,
-                            fragment.n0());
-            fragment.H0(new ThumbnailLoader(getBaseContext(), videoPlaceholder));
-            fragment.N0(videoPlaceholder);
+                    EditorMediaUtils.getPlaceholderDrawable(this, R.drawable.ic_gridicons_video_camera,
+                            fragment.getMaxMediaSize());
+            fragment.setVideoLoader(new ThumbnailLoader(getBaseContext(), videoPlaceholder));
+            fragment.setVideoPlaceholder(videoPlaceholder);
         }
         // A draft is loaded only when the file exists on disk and the caller passed exist=true,
         // once the editor that shows it has its view and its loaders.
@@ -913,7 +919,7 @@ public class EditPostActivity extends AppCompatActivity
         // on a value it cannot parse.
         if (!TextUtils.isEmpty(colorItem.color)) {
             textColor = colorItem.color;
-            ((AztecEditorFragment) editorFragment).i0().setTextColor(Color.parseColor(textColor));
+            ((AztecEditorFragment) editorFragment).getAztecText().setTextColor(Color.parseColor(textColor));
 
             savePostDraft(false);
         }
@@ -938,7 +944,7 @@ public class EditPostActivity extends AppCompatActivity
         // A value starting with "#" is a color. Anything else is looked up as a drawable resource
         // name and tiled in both directions.
         if (background.startsWith("#")) {
-            ((AztecEditorFragment) editorFragment).i0().setBackgroundColor(Color.parseColor(background));
+            ((AztecEditorFragment) editorFragment).getAztecText().setBackgroundColor(Color.parseColor(background));
         } else {
             Resources resources = AppApplication.getInstance().getResources();
             int resId = resources.getIdentifier(background, "drawable", AppApplication.getInstance().getPackageName());
@@ -946,7 +952,7 @@ public class EditPostActivity extends AppCompatActivity
             BitmapDrawable rld = new BitmapDrawable(bitmap);
             rld.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
             rld.setDither(true);
-            ((AztecEditorFragment) editorFragment).i0().setBackground(rld);
+            ((AztecEditorFragment) editorFragment).getAztecText().setBackground(rld);
         }
     }
 
@@ -958,14 +964,14 @@ public class EditPostActivity extends AppCompatActivity
             handler = null;
         }
         if (editorFragment instanceof AztecEditorFragment) {
-            ((AztecEditorFragment) editorFragment).e0();
+            ((AztecEditorFragment) editorFragment).release();
         }
 
         super.onDestroy();
     }
 
     @Override
-    public void T(k_2 options) {
+    public void onToolbarTabClicked(ToolbarTab options) {
         // Toolbar tab requests are ignored while the picker is hidden.
         if (!isPhotoPickerVisible()) {
             return;
@@ -973,10 +979,10 @@ public class EditPostActivity extends AppCompatActivity
 
         switch (options) {
             case EMOJI:
-                photoPicker.showEmoji(findViewById(options.d()));
+                photoPicker.showEmoji(findViewById(options.getButtonId()));
                 break;
             case GALLERY:
-                photoPicker.showGallery(findViewById(options.d()));
+                photoPicker.showGallery(findViewById(options.getButtonId()));
                 break;
             case SETTING:
                 photoPicker.showTab(PhotoPickerFragment.PickerAction.SETTING);
@@ -1073,30 +1079,31 @@ public class EditPostActivity extends AppCompatActivity
         if (itemId == R.id.menu_preview) {
             KeyboardUtils.hideKeyboard(this);
             pager.setCurrentItem(2);
-            String content;
+            String title;
             try {
-                // An a_2 thrown while reading content is rethrown unchecked.
-                content = editorFragment.y().toString();
-            } catch (org.wordpress.android.editor.a_2 e) {
+                // An EditorFragmentNotAddedException thrown while reading the title is rethrown
+                // unchecked.
+                title = editorFragment.getTitle().toString();
+            } catch (EditorFragmentNotAddedException e) {
                 throw new RuntimeException(e);
             }
 
-            String title;
-            if (((AztecEditorFragment) editorFragment).j0(editorTag) != null) {
-                title = ((AztecEditorFragment) editorFragment).j0(editorTag).toString();
+            String content;
+            if (((AztecEditorFragment) editorFragment).getContent(loadedContent) != null) {
+                content = ((AztecEditorFragment) editorFragment).getContent(loadedContent).toString();
             } else {
-                title = "";
+                content = "";
             }
-            Log.i("preview", title);
+            Log.i("preview", content);
             savePostDraft(false);
             // String.valueOf turns an unset background or text color into the text "null".
-            EventBus.getDefault().post(new PostEvent(2, content, title, String.valueOf(background), String.valueOf(textColor)));
+            EventBus.getDefault().post(new PostEvent(2, title, content, String.valueOf(background), String.valueOf(textColor)));
         } else if (itemId == R.id.menu_post_settings) {
             KeyboardUtils.hideKeyboard(this);
             pager.setCurrentItem(1);
         } else if (itemId == R.id.menu_html_mode) {
             if (editorFragment instanceof AztecEditorFragment) {
-                ((AztecEditorFragment) editorFragment).m();
+                ((AztecEditorFragment) editorFragment).toggleHtmlMode();
             }
         } else if (itemId == R.id.menu_share_image) {
             shareFragment.shareBitmap();
@@ -1176,7 +1183,7 @@ public class EditPostActivity extends AppCompatActivity
     }
 
     @Override
-    public void n(DragEvent event) {
+    public void onRequestDragAndDropPermissions(DragEvent event) {
         // Drag-and-drop URI permissions exist only on API 24 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             requestDragPermissions(event);
@@ -1190,7 +1197,7 @@ public class EditPostActivity extends AppCompatActivity
     }
 
     @Override
-    public void P(int position) {
+    public void onPositionSelected(int position) {
         // Position 4 closes the editor and position 3 opens the file list page.
         if (4 == position) {
             finish();
@@ -1200,7 +1207,7 @@ public class EditPostActivity extends AppCompatActivity
     }
 
     @Override
-    public void K() {
+    public void onHtmlModeToggled() {
         toggleHtmlMode();
     }
 
@@ -1223,13 +1230,13 @@ public class EditPostActivity extends AppCompatActivity
 
     @Override
     public void onMediaItemSelected(MediaItem mediaItem) {
-        AztecText mContentEditText = ((AztecEditorFragment) editorFragment).i0();
+        AztecText contentEditText = ((AztecEditorFragment) editorFragment).getAztecText();
         // The item text is inserted at the end of the current selection.
-        mContentEditText.getText().insert(mContentEditText.getSelectionEnd(), mediaItem.getText());
+        contentEditText.getText().insert(contentEditText.getSelectionEnd(), mediaItem.getText());
     }
 
     @Override
-    public void y(ArrayList<Uri> uri) {
+    public void onMediaDropped(ArrayList<Uri> uri) {
         // The URIs are stored before the launch so they survive recreation through the saved
         // state.
         droppedMediaUris = uri;
@@ -1265,7 +1272,7 @@ public class EditPostActivity extends AppCompatActivity
     }
 
     @Override
-    public boolean U(String mediaId) {
+    public boolean onMediaRetryClicked(String mediaId) {
         // An empty media id is rejected with false.
         if (TextUtils.isEmpty(mediaId)) {
             AppLog.log(AppLog.T.MEDIA, "Invalid media id passed to onMediaRetryClicked");
@@ -1292,16 +1299,16 @@ public class EditPostActivity extends AppCompatActivity
     }
 
     @Override
-    public void l() {
+    public void onTextClicked() {
         if (isPhotoPickerVisible()) {
             hidePhotoPicker();
         }
     }
 
     @Override
-    public void V() {
+    public void onDeleteClicked() {
         // deletes the two chars before the cursor
-        AztecText aztecText = ((AztecEditorFragment) editorFragment).i0();
+        AztecText aztecText = ((AztecEditorFragment) editorFragment).getAztecText();
         final int end = aztecText.getSelectionEnd();
         // Near the start of the text fewer characters go: with the cursor at 1 only one character
         // is deleted, and at 0 nothing is.
@@ -1321,21 +1328,21 @@ public class EditPostActivity extends AppCompatActivity
     }
 
     @Override
-    public void D(String name, String tag) {
-        // editorTag must be set before A(tag), because the content reads and the back handling
-        // look it up with j0.
-        editorTag = tag;
-        Log.i("EditPostActivity", tag);
+    public void onDraftLoaded(String name, String content) {
+        // loadedContent must be set before setContent(content), because the content reads and the
+        // back handling look it up with getContent.
+        loadedContent = content;
+        Log.i("EditPostActivity", content);
 
-        editorFragment.A(tag);
-        ((AztecEditorFragment) editorFragment).i0().requestFocus();
+        editorFragment.setContent(content);
+        ((AztecEditorFragment) editorFragment).getAztecText().requestFocus();
         // Per-file settings are looked up by fileName. A stored text color and background override
         // the defaults only when they are non-empty.
         PostSettings postSettings = settingsStore.find(fileName);
 
         if (postSettings != null && !TextUtils.isEmpty(postSettings.textColor)) {
             textColor = postSettings.textColor;
-            ((AztecEditorFragment) editorFragment).i0().setTextColor(Color.parseColor(postSettings.textColor));
+            ((AztecEditorFragment) editorFragment).getAztecText().setTextColor(Color.parseColor(postSettings.textColor));
         }
         if (postSettings != null && !TextUtils.isEmpty(postSettings.background)) {
             background = postSettings.background;

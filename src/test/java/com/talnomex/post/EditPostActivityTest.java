@@ -96,7 +96,7 @@ public class EditPostActivityTest {
     @Test
     public void draftOpensWithItsContentAndColours() {
         EditPostActivity activity = open(draft, true).get();
-        AztecText text = editor(activity).i0();
+        AztecText text = editor(activity).getAztecText();
         assertEquals("Hello world", text.getText().toString());
         assertEquals(Color.parseColor("#445566"), text.getCurrentTextColor());
         assertEquals(Color.parseColor("#112233"), ((ColorDrawable) text.getBackground()).getColor());
@@ -105,7 +105,7 @@ public class EditPostActivityTest {
     @Test
     public void editThenBackSavesAndCloses() throws Exception {
         EditPostActivity activity = open(draft, true).get();
-        editor(activity).i0().getText().append("!");
+        editor(activity).getAztecText().getText().append("!");
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("<b>Hello</b> world!", read(draft));
@@ -115,7 +115,7 @@ public class EditPostActivityTest {
     @Test
     public void editsAreSavedOncePaused() throws Exception {
         EditPostActivity activity = open(draft, true).get();
-        editor(activity).i0().getText().append("!");
+        editor(activity).getAztecText().getText().append("!");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         for (int i = 0; i < 100 && !read(draft).endsWith("!"); i++) {
             Thread.sleep(20);
@@ -127,7 +127,7 @@ public class EditPostActivityTest {
     public void newPostWithoutFileIsSavedInTheDraftsFolder() throws Exception {
         controller = Robolectric.buildActivity(EditPostActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        editor(controller.get()).i0().getText().append("New");
+        editor(controller.get()).getAztecText().getText().append("New");
         controller.pause();
         File[] drafts = new File(controller.get().getFilesDir(), "drafts").listFiles();
         assertEquals(1, drafts.length);
@@ -146,7 +146,7 @@ public class EditPostActivityTest {
     @Test
     public void pauseSaves() throws Exception {
         controller = open(draft, true);
-        editor(controller.get()).i0().getText().insert(0, "Hi ");
+        editor(controller.get()).getAztecText().getText().insert(0, "Hi ");
         controller.pause();
         assertEquals("Hi <b>Hello</b> world", read(draft));
     }
@@ -154,10 +154,10 @@ public class EditPostActivityTest {
     @Test
     public void comesBackAfterRecreation() {
         controller = open(draft, true);
-        editor(controller.get()).i0().getText().append(" again");
+        editor(controller.get()).getAztecText().getText().append(" again");
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
-        AztecText text = editor(controller.get()).i0();
+        AztecText text = editor(controller.get()).getAztecText();
         assertEquals("Hello world again", text.getText().toString());
         assertEquals(Color.parseColor("#445566"), text.getCurrentTextColor());
     }

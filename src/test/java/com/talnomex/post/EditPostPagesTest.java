@@ -107,19 +107,19 @@ public class EditPostPagesTest {
     @Test
     public void htmlModeTogglesFromMenuAndToolbar() {
         select(com.talnomex.android.R.id.menu_html_mode);
-        assertEquals("<b>Hello</b> world", editor(activity).i0().getText().toString());
+        assertEquals("<b>Hello</b> world", editor(activity).getAztecText().getText().toString());
         assertEquals(activity.getString(com.talnomex.android.R.string.menu_visual_mode),
                 menu().findItem(com.talnomex.android.R.id.menu_html_mode).getTitle().toString());
         activity.findViewById(R.id.format_bar_button_html).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Hello world", editor(activity).i0().getText().toString());
+        assertEquals("Hello world", editor(activity).getAztecText().getText().toString());
         assertEquals(activity.getString(com.talnomex.android.R.string.menu_html_mode),
                 menu().findItem(com.talnomex.android.R.id.menu_html_mode).getTitle().toString());
     }
 
     @Test
     public void toolbarDeletesBeforeTheCursor() {
-        AztecText text = editor(activity).i0();
+        AztecText text = editor(activity).getAztecText();
         View delete = activity.findViewById(R.id.format_bar_button_delete);
         text.setSelection(5);
         delete.performClick();
@@ -143,8 +143,8 @@ public class EditPostPagesTest {
         activity.onBackPressed();
         assertEquals(0, page());
         assertFalse(activity.isFinishing());
-        assertFalse(activity.U(""));
-        assertTrue(activity.U("7"));
+        assertFalse(activity.onMediaRetryClicked(""));
+        assertTrue(activity.onMediaRetryClicked("7"));
         activity.findViewById(R.id.format_bar_button_close).performClick();
         assertTrue(activity.isFinishing());
     }

@@ -82,7 +82,7 @@ public class EditPostPickerTest {
     }
 
     private AztecText text() {
-        return editor(activity).i0();
+        return editor(activity).getAztecText();
     }
 
     @Test
@@ -155,7 +155,7 @@ public class EditPostPickerTest {
 
     /** The editor holds one image, registered with MediaStore, drawn at the given size once loaded. */
     private void assertImageShown(String size) throws Exception {
-        String html = editor(activity).j0(null).toString();
+        String html = editor(activity).getContent(null).toString();
         assertTrue(html, html.matches("Hello<img src=\"" + MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/\\d+\">"));
         ReplacementSpan image = text().getText().getSpans(0, 6, ReplacementSpan.class)[0];
         for (int i = 0; i < 100 && !size.equals(shownSize(image)); i++) {
@@ -190,9 +190,9 @@ public class EditPostPickerTest {
         Intent editor = started(R.id.picker_photo_editor);
         assertEquals(EditImageActivity.class.getName(), editor.getComponent().getClassName());
         answer(editor, null); // OK without data inserts nothing
-        assertEquals("Hello", editor(activity).j0(null).toString());
+        assertEquals("Hello", editor(activity).getContent(null).toString());
         answer(editor, new Intent().putExtra("uri", Uri.fromFile(picture).toString()));
-        int width = editor(activity).n0();
+        int width = editor(activity).getMaxMediaSize();
         assertImageShown(width + "x" + width / 2);
     }
 }

@@ -49,7 +49,7 @@ public class StartApp {
 
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof AztecEditorFragment) {
-                System.out.println("Editor content: " + ((AztecEditorFragment) fragment).j0(null));
+                System.out.println("Editor content: " + ((AztecEditorFragment) fragment).getContent(null));
             }
         }
         View decor = activity.getWindow().getDecorView();

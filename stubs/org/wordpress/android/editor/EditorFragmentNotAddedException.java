@@ -2,9 +2,9 @@
 // to its activity yet (no registry serves the module).
 package org.wordpress.android.editor;
 
-public class a_2 extends Exception {
+public class EditorFragmentNotAddedException extends Exception {
 
-    public a_2() {
+    public EditorFragmentNotAddedException() {
         super("the editor fragment is not added");
     }
 }

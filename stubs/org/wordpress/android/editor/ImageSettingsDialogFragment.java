@@ -3,9 +3,9 @@ package org.wordpress.android.editor;
 
 import androidx.fragment.app.DialogFragment;
 
-public class g_2 extends DialogFragment {
+public class ImageSettingsDialogFragment extends DialogFragment {
 
-    public void J() {
+    public void dismissFragment() {
         dismiss();
     }
 }

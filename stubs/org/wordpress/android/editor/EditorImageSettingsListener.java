@@ -1,7 +1,7 @@
 // Stand-in for the WordPress editor module's image settings listener.
 package org.wordpress.android.editor;
 
-public interface c_2 {
+public interface EditorImageSettingsListener {
 
     void R(EditorImageMetaData imageMetaData);
 }

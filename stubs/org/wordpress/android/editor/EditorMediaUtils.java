@@ -9,15 +9,15 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-public final class f_2 {
+public final class EditorMediaUtils {
 
-    private f_2() {
+    private EditorMediaUtils() {
     }
 
     /**
      * The drawable resource drawn into a size x size bitmap.
      */
-    public static BitmapDrawable a(Context context, int drawableId, int size) {
+    public static BitmapDrawable getPlaceholderDrawable(Context context, int drawableId, int size) {
         Drawable drawable = AppCompatResources.getDrawable(context, drawableId);
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         drawable.setBounds(0, 0, size, size);

@@ -2,5 +2,5 @@
 // EditPostActivity checks for; the stand-in has no such editor.
 package org.wordpress.android.editor;
 
-public abstract class e_2 extends b_2 {
+public abstract class GutenbergEditorFragment extends EditorFragmentAbstract {
 }

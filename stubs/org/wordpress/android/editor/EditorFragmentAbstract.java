@@ -15,21 +15,21 @@ import java.util.ArrayList;
 
 import media.MediaMetadata;
 
-public abstract class b_2 extends Fragment {
+public abstract class EditorFragmentAbstract extends Fragment {
 
     /**
      * Listener of the editor; the host activity is taken as one when it implements it.
      */
-    public interface a_2 {
-        void X();
+    public interface EditorFragmentListener {
+        void onEditorFragmentInitialized();
 
-        void h();
+        void onAddMediaClicked();
 
-        void K();
+        void onHtmlModeToggled();
 
-        void z(d_2 toolbarAction);
+        void onToolbarAction(ToolbarAction toolbarAction);
 
-        boolean U(String mediaId);
+        boolean onMediaRetryClicked(String mediaId);
 
         void a(String mediaId);
 
@@ -51,49 +51,50 @@ public abstract class b_2 extends Fragment {
     /**
      * Drag and drop of media onto the editor.
      */
-    public interface b_3 {
-        void y(ArrayList<Uri> uri);
+    public interface EditorDragAndDropListener {
+        void onMediaDropped(ArrayList<Uri> uri);
 
-        void n(DragEvent event);
+        void onRequestDragAndDropPermissions(DragEvent event);
     }
 
     /**
-     * The editor's toolbar actions other than the picker tabs (k_2), told to the listener's z().
+     * The editor's toolbar actions other than the picker tabs (ToolbarTab), told to the listener's
+     * onToolbarAction().
      */
-    public enum d_2 {
+    public enum ToolbarAction {
         MEDIA, HTML_MODE, DELETE, FILE_LIST, CLOSE
     }
 
     protected final MutableLiveData<Editable> editorChanges = new MutableLiveData<>();
-    protected a_2 editorListener;
+    protected EditorFragmentListener editorListener;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof a_2) {
-            editorListener = (a_2) context;
+        if (context instanceof EditorFragmentListener) {
+            editorListener = (EditorFragmentListener) context;
         }
     }
 
     /**
      * The editor's Editable, set again on every edit.
      */
-    public LiveData<Editable> z() {
+    public LiveData<Editable> getEditorChanges() {
         return editorChanges;
     }
 
     /**
      * The post's title; throws while the fragment isn't added.
      */
-    public abstract CharSequence y() throws org.wordpress.android.editor.a_2;
+    public abstract CharSequence getTitle() throws EditorFragmentNotAddedException;
 
     /**
      * Inserts the image or video at url at the cursor.
      */
-    public abstract void x(MediaMetadata media, String url);
+    public abstract void insertMedia(MediaMetadata media, String url);
 
     /**
      * Puts the HTML content into the editor.
      */
-    public abstract void A(CharSequence content);
+    public abstract void setContent(CharSequence content);
 }

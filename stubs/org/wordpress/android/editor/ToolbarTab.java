@@ -2,7 +2,7 @@
 // format toolbar that open a tab of the app's picker.
 package org.wordpress.android.editor;
 
-public enum k_2 {
+public enum ToolbarTab {
     EMOJI(R.id.format_bar_button_emoji),
     GALLERY(R.id.format_bar_button_gallery),
     SETTING(R.id.format_bar_button_setting),
@@ -10,19 +10,19 @@ public enum k_2 {
 
     private final int buttonId;
 
-    k_2(int buttonId) {
+    ToolbarTab(int buttonId) {
         this.buttonId = buttonId;
     }
 
     /**
      * The id of this tab's toolbar button.
      */
-    public int d() {
+    public int getButtonId() {
         return buttonId;
     }
 
-    public interface a_2 {
+    public interface OnTabClickListener {
 
-        void T(k_2 tab);
+        void onToolbarTabClicked(ToolbarTab tab);
     }
 }
