@@ -22,11 +22,11 @@ public abstract class CurveBuilder {
 
 
     public float getValue(float t) {
-        return (float) splineData.getVelocity(t);
+        return (float) splineData.getValue(t);
     }
 
     public float getVelocity(float t) {
-        return (float) splineData.getValue(t);
+        return (float) splineData.getVelocity(t);
     }
 
     static class KeyPoint {
@@ -40,17 +40,17 @@ public abstract class CurveBuilder {
          * addPoint passes its velocity argument into valueY here and its time2 argument into
          * velocity.
          */
-        public KeyPoint(int time , float Value , float v3 , float velocity , float tangent) {
+        public KeyPoint(int time , float valueX , float valueY , float velocity , float tangent) {
             this.time = time;
             this.tangent = tangent;
-            valueX = Value;
-            valueY = v3;
+            this.valueX = valueX;
+            this.valueY = valueY;
             this.velocity = velocity;
         }
     }
 
-    public void addPoint(int time , int type , String variable , int curveType , float Value , float velocity , float time2 , float tangent) {
-        points.add(new KeyPoint(time , Value , velocity , time2 , tangent));
+    public void addPoint(int time , int type , String variable , int curveType , float value , float velocity , float time2 , float tangent) {
+        points.add(new KeyPoint(time , value , velocity , time2 , tangent));
         // Passing -1 keeps the previous curve type. variableType and variableName are overwritten
         // on every call, so the last point's values are the ones used.
         if (curveType != -1) {
@@ -60,8 +60,8 @@ public abstract class CurveBuilder {
         variableName = variable;
     }
 
-    public void addPointWithTag(int time , int type , String variable , int curveType , float Value , float velocity , float time2 , float tangent , Object tag) {
-        points.add(new KeyPoint(time , Value , velocity , time2 , tangent));
+    public void addPointWithTag(int time , int type , String variable , int curveType , float value , float velocity , float time2 , float tangent , Object tag) {
+        points.add(new KeyPoint(time , value , velocity , time2 , tangent));
         if (curveType != -1) {
             this.curveType = curveType;
         }
@@ -164,7 +164,7 @@ public abstract class CurveBuilder {
             spareValues = new float[size];
         }
 
-        public double getValue(float t) {
+        public double getVelocity(float t) {
             if (curve != null) {
                 curve.derivatives(t , slopes);
                 curve.evaluate(t , values);
@@ -174,14 +174,14 @@ public abstract class CurveBuilder {
                 slopes[idxAcc] = 0;
             }
             double f = interpolator.getValue(t , values[idxVel]);
-            double mPathRotate = interpolator.getSlope(t , values[idxVel] ,slopes[idxVel]);
-            // Has the form of differentiating getVelocity's pos + f·acc by the product rule, with
-            // mPathRotate in place of f's slope.
-            return slopes[idxPos] + f * slopes[idxAcc]+ (mPathRotate) * values[idxAcc];
+            double slope = interpolator.getSlope(t , values[idxVel] ,slopes[idxVel]);
+            // Has the form of differentiating getValue's pos + f·acc by the product rule, with slope in
+            // place of f's slope.
+            return slopes[idxPos] + f * slopes[idxAcc]+ slope * values[idxAcc];
         }
 
 
-        public double getVelocity(float  t) {
+        public double getValue(float  t) {
             if (curve != null) {
                 curve.evaluate(t , values);
             } else {
