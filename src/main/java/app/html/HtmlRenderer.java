@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Spanned;
 
+import org.ccil.cowan.tagsoup.HTMLSchema;
 import org.ccil.cowan.tagsoup.Parser;
 import org.ccil.cowan.tagsoup.Schema;
 
@@ -15,7 +16,6 @@ import org.xml.sax.SAXNotRecognizedException;
 import org.xml.sax.SAXNotSupportedException;
 
 import text.TextCleaner;
-import image.PlaceholderImageGetter;
 import plugin.MarkupPlugin;
 import preprocess.TextPreprocessor;
 
@@ -33,13 +33,12 @@ public class HtmlRenderer {
                                    final Context context,
                                    final List<MarkupPlugin> list,
                                    final List<String> extensionInfoList) {
-        final Parser xmlReader;
-        xmlReader = new Parser();
+        final Parser xmlReader = new Parser();
         try {
             // Both settings must be in place before parsing. A parser that rejects either one
             // fails with a RuntimeException instead of rendering with defaults.
             xmlReader.setProperty("http://www.ccil.org/" +
-                    "~cowan/tagsoup/properties/schema", ImageGetterHolder.imageGetter);
+                    "~cowan/tagsoup/properties/schema", SchemaHolder.schema);
             // With root-bogons off, an unknown element cannot become the document root.
             xmlReader.setFeature("http://www.ccil.org/" +
                     "~cowan/tagsoup/features/root-bogons", false);
@@ -71,8 +70,8 @@ public class HtmlRenderer {
      * The schema is created once, on first access through class initialization, and is shared by
      * every parser.
      */
-    private static class ImageGetterHolder {
-        private static final Schema imageGetter = new PlaceholderImageGetter();
+    private static class SchemaHolder {
+        private static final Schema schema = new HTMLSchema();
     }
 
     public interface TagHandler {
@@ -81,7 +80,7 @@ public class HtmlRenderer {
     }
 
     public interface ImageLoadDelegate {
-        void loadSizedImage(String txt, SizedImageCallback callback, int width, int height);
+        void loadSizedImage(String url, SizedImageCallback callback, int width, int height);
 
         interface SizedImageCallback {
             void onStarted();
@@ -93,9 +92,9 @@ public class HtmlRenderer {
     }
 
     public interface ImageLoadListener {
-        void loadImage(String txt, ImageCallback callback, int index);
+        void loadImage(String url, ImageCallback callback, int index);
 
-        void loadImageWithSize(String txt, ImageCallback callback, int width, int height);
+        void loadImageWithSize(String url, ImageCallback callback, int width, int height);
 
         interface ImageCallback {
             void onStarted();
@@ -111,8 +110,7 @@ public class HtmlRenderer {
      * a="1" b="x"`. A null or empty attribute set gives an empty builder.
      */
     public static StringBuilder attributesToString(final Attributes attr) {
-        final StringBuilder out;
-        out = new StringBuilder();
+        final StringBuilder out = new StringBuilder();
         if (attr != null) {
             for (int i = 0; i < attr.getLength(); i++) {
                 out.append(' ');
