@@ -31,16 +31,16 @@ public class ColorPickerFragment extends Fragment implements FontColorAdapter.On
      * framework recreates with the no-argument constructor has no listener, and taps on it are
      * ignored.
      */
-    public static ColorPickerFragment newInstance(PhotoPickerFragment.PickerListener l) {
+    public static ColorPickerFragment newInstance(PhotoPickerFragment.PickerListener listener) {
         ColorPickerFragment fragment = new ColorPickerFragment();
-        fragment.setListener(l);
+        fragment.setListener(listener);
         return fragment;
     }
 
     @Override
-    public void onItemClick(View view, ColorItem obj, int position) {
+    public void onItemClick(View view, ColorItem item, int position) {
         // This null check is what keeps a tap on a fragment without a listener from throwing.
-        if (listener != null) listener.onColorSelected(obj);
+        if (listener != null) listener.onColorSelected(item);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ColorPickerFragment extends Fragment implements FontColorAdapter.On
         colors.add(new ColorItem("#9966CC"));
         colors.add(new ColorItem("#FF66CC"));
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         // There are 6 columns, so the 30 colours fill exactly 5 rows. A 31st colour would start a
         // sixth row.
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 6);
@@ -117,9 +117,9 @@ public class ColorPickerFragment extends Fragment implements FontColorAdapter.On
         super.onSaveInstanceState(outState);
     }
 
-    public void setListener(PhotoPickerFragment.PickerListener l)
+    public void setListener(PhotoPickerFragment.PickerListener listener)
     {
-        listener = l;
+        this.listener = listener;
     }
 
 }

@@ -24,7 +24,7 @@ public class FontColorAdapter extends RecyclerView.Adapter<FontColorAdapter.Font
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view , ColorItem obj, int position);
+        void onItemClick(View view , ColorItem item, int position);
     }
 
     private OnItemClickListener listener = null;
@@ -48,10 +48,10 @@ public class FontColorAdapter extends RecyclerView.Adapter<FontColorAdapter.Font
     public void onBindViewHolder(FontColorHolder holder, final int position) {
         // The label background must be a GradientDrawable, as set by font_color_item. Any other
         // background type makes this cast throw ClassCastException.
-        GradientDrawable ob = (GradientDrawable)holder.label.getBackground().mutate();
+        GradientDrawable swatch = (GradientDrawable)holder.label.getBackground().mutate();
         // Color.parseColor throws IllegalArgumentException for a string it cannot read, such as
         // one without the leading '#'.
-        ob.setColor(Color.parseColor(items.get(position).color));
+        swatch.setColor(Color.parseColor(items.get(position).color));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -67,8 +67,8 @@ public class FontColorAdapter extends RecyclerView.Adapter<FontColorAdapter.Font
         return items.size();
     }
 
-    public void setListener(OnItemClickListener l)
+    public void setListener(OnItemClickListener listener)
     {
-        listener = l;
+        this.listener = listener;
     }
 }

@@ -28,10 +28,10 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeHolder>
     }
 
     public interface OnThemeClickListener {
-        void onThemeClick(View view , ThemeItem obj, int position);
+        void onThemeClick(View view , ThemeItem item, int position);
     }
 
-    private ThemeAdapter.OnThemeClickListener listener = null;
+    private OnThemeClickListener listener = null;
 
     class ThemeHolder extends RecyclerView.ViewHolder{
         TextView swatch;
@@ -59,8 +59,8 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeHolder>
             // the value names a drawable resource, tiled as the background
             Resources res = holder.swatch.getContext().getResources();
             // getIdentifier returns 0 when the app package has no drawable with that name.
-            int pid = res.getIdentifier(items.get(position).value, "drawable", holder.swatch.getContext().getPackageName());
-            Bitmap bmp = BitmapFactory.decodeResource(res, pid);
+            int resId = res.getIdentifier(items.get(position).value, "drawable", holder.swatch.getContext().getPackageName());
+            Bitmap bmp = BitmapFactory.decodeResource(res, resId);
             BitmapDrawable bmpDrawable = new BitmapDrawable(bmp);
             // REPEAT on both axes tiles the image across the swatch instead of stretching it.
             bmpDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
@@ -82,8 +82,8 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeHolder>
         return items.size();
     }
 
-    public void setListener(OnThemeClickListener l)
+    public void setListener(OnThemeClickListener listener)
     {
-        listener = l;
+        this.listener = listener;
     }
 }

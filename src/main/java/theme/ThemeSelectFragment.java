@@ -31,9 +31,9 @@ public class ThemeSelectFragment extends Fragment implements ThemeAdapter.OnThem
      * The listener is not kept in the fragment arguments. An instance the framework recreates has
      * none, and taps on it are ignored.
      */
-    public static ThemeSelectFragment newInstance(PhotoPickerFragment.PickerListener l) {
+    public static ThemeSelectFragment newInstance(PhotoPickerFragment.PickerListener listener) {
         ThemeSelectFragment fragment = new ThemeSelectFragment();
-        fragment.setListener(l);
+        fragment.setListener(listener);
         return fragment;
     }
 
@@ -93,7 +93,7 @@ public class ThemeSelectFragment extends Fragment implements ThemeAdapter.OnThem
         // drawable in the app package.
         themes.add(new ThemeItem("editor_bg_1"));
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         // With 6 columns, the 31 entries give 5 full rows plus a single cell in a sixth row.
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 6);
         recyclerView.setLayoutManager(layoutManager);
@@ -112,15 +112,15 @@ public class ThemeSelectFragment extends Fragment implements ThemeAdapter.OnThem
         super.onSaveInstanceState(outState);
     }
 
-    public void setListener(PhotoPickerFragment.PickerListener l)
+    public void setListener(PhotoPickerFragment.PickerListener listener)
     {
-        listener = l;
+        this.listener = listener;
     }
 
     @Override
-    public void onThemeClick(View view, ThemeItem obj, int position) {
+    public void onThemeClick(View view, ThemeItem item, int position) {
         // The ThemeItem is passed on as it is, so the receiver must handle both colour values and
         // drawable names.
-        if (listener != null) listener.onThemeSelected(obj);
+        if (listener != null) listener.onThemeSelected(item);
     }
 }

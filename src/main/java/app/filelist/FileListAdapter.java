@@ -106,10 +106,6 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.ItemVi
             holder.fileNameView.setText(item.fileName);
         }
 
-        if ((position != 0 || holder.dividerView.getVisibility() != View.VISIBLE) && position != 0) {
-            holder.dividerView.getVisibility();
-        }
-
         if (item.selected) {
             // One filter is created on the first selected row and shared by every selected row
             // after that.

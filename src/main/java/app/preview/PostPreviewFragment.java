@@ -60,17 +60,17 @@ public class PostPreviewFragment extends BaseFragment {
 
     // create a canvas for the entire webview
 
-    Bitmap bmm = Bitmap.createBitmap(previewWebView.getMeasuredWidth(),
+    Bitmap bitmap = Bitmap.createBitmap(previewWebView.getMeasuredWidth(),
         previewWebView.getMeasuredHeight(),
         Bitmap.Config.ARGB_8888);
 
-    Canvas bigCanvas = new Canvas(bmm);
-    android.graphics.Paint paint = new android.graphics.Paint();
-    int iHeight = bmm.getHeight();
-    bigCanvas.drawBitmap(bmm, 0, iHeight, paint);
+    Canvas bigCanvas = new Canvas(bitmap);
+    Paint paint = new Paint();
+    int height = bitmap.getHeight();
+    bigCanvas.drawBitmap(bitmap, 0, height, paint);
     previewWebView.draw(bigCanvas);
 
-    return bmm;
+    return bitmap;
   }
 
   private String buildHtml(Context context, String title, String content) {
@@ -115,7 +115,6 @@ public class PostPreviewFragment extends BaseFragment {
     String content = buildHtml(getActivity(), "", postContent);
     Log.i("preview", content);
 
-    SpannableString text = new SpannableString(content);
     Log.i("share", content);
     sendIntent.putExtra(Intent.EXTRA_TEXT, postContent);
     startActivity(Intent.createChooser(sendIntent, "share"));
@@ -136,10 +135,9 @@ public class PostPreviewFragment extends BaseFragment {
   private void shareText() {
     final Intent sendIntent = new Intent(Intent.ACTION_SEND);
     sendIntent.setType("text/plain");
-    Spanned spanned = Html.fromHtml(postContent);
-    String thePost = spanned.toString();
+    String thePost;
     // FROM_HTML_MODE_COMPACT exists only from API 24. Older versions use the single-argument form.
-    if (Build. VERSION.SDK_INT >= Build.VERSION_CODES. N) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       thePost = Html.fromHtml(postContent, Html.FROM_HTML_MODE_COMPACT).toString();
     } else {
       thePost = Html.fromHtml(postContent).toString();
@@ -153,7 +151,7 @@ public class PostPreviewFragment extends BaseFragment {
   @SuppressLint({"AddJavascriptInterface", "SetJavaScriptEnabled"})
   @Override
   public void initViews(Bundle savedInstanceState) {
-    previewWebView = (WebView) rootView.findViewById(R.id.post_preview_web_view);
+    previewWebView = rootView.findViewById(R.id.post_preview_web_view);
 
 
     final PreviewWebViewClient webViewClient = new PreviewWebViewClient();
@@ -193,9 +191,9 @@ public class PostPreviewFragment extends BaseFragment {
   }
 
   public void shareBitmap() {
-    Bitmap b = captureWebView();
-    if (b != null) {
-      final String fileUri = FileUtils.saveBitmap(b);
+    Bitmap bitmap = captureWebView();
+    if (bitmap != null) {
+      final String fileUri = FileUtils.saveBitmap(bitmap);
 
       // The image is shared only when saving produced a path.
       if (fileUri != null) {

@@ -26,9 +26,9 @@ public class ScaleTypeAdapter extends RecyclerView.Adapter<ScaleTypeAdapter.Scal
     private List<Pair<String, Integer>> scaleTypes;
     private OnScaleTypeSelectedListener listener;
 
-    public ScaleTypeAdapter(OnScaleTypeSelectedListener onFilterSelected) {
+    public ScaleTypeAdapter(OnScaleTypeSelectedListener listener) {
         scaleTypes = new ArrayList<>();
-        listener = onFilterSelected;
+        this.listener = listener;
         loadScaleTypes();
     }
 
@@ -69,8 +69,8 @@ public class ScaleTypeAdapter extends RecyclerView.Adapter<ScaleTypeAdapter.Scal
 
         ScaleTypeViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.imgFilterView);
-            nameView = (TextView) itemView.findViewById(R.id.txtFilterName);
+            imageView = itemView.findViewById(R.id.imgFilterView);
+            nameView = itemView.findViewById(R.id.txtFilterName);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -52,7 +52,7 @@ public class StickerDialogFragment extends BottomSheetDialogFragment {
             ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
         }
         ((View) contentView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
-        RecyclerView stickerRecyclerView = (RecyclerView) contentView.findViewById(R.id.rvEmoji);
+        RecyclerView stickerRecyclerView = contentView.findViewById(R.id.rvEmoji);
         stickerRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         stickerRecyclerView.setAdapter(new StickerAdapter());
     }
@@ -67,11 +67,10 @@ public class StickerDialogFragment extends BottomSheetDialogFragment {
 
         @NonNull
         @Override
-        public StickerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public StickerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             View view = inflater.inflate(R.layout.row_sticker, viewGroup, false);
-            StickerViewHolder stickerViewHolder = new StickerViewHolder(view);
-            return stickerViewHolder;
+            return new StickerViewHolder(view);
         }
 
         @Override
@@ -84,7 +83,7 @@ public class StickerDialogFragment extends BottomSheetDialogFragment {
 
             StickerViewHolder(View itemView) {
                 super(itemView);
-                imageView = (ImageView) itemView.findViewById(R.id.imgSticker);
+                imageView = itemView.findViewById(R.id.imgSticker);
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
