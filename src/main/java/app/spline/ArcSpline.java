@@ -15,8 +15,8 @@ public class ArcSpline extends Spline {
      * with knots.length - 1 entries. With one knot, segments is empty and evaluation fails on
      * segments[0].
      */
-    public ArcSpline(int[] typeArray, double[] mTimePoints, double[][] values) {
-        knots = mTimePoints;
+    public ArcSpline(int[] typeArray, double[] timePoints, double[][] values) {
+        knots = timePoints;
         segments = new Segment[knots.length - 1];
         int type = 1;
         int prevType = 1;

@@ -949,10 +949,10 @@ public class EditPostActivity extends AppCompatActivity
             Resources resources = AppApplication.getInstance().getResources();
             int resId = resources.getIdentifier(background, "drawable", AppApplication.getInstance().getPackageName());
             Bitmap bitmap = BitmapFactory.decodeResource(resources, resId);
-            BitmapDrawable rld = new BitmapDrawable(bitmap);
-            rld.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-            rld.setDither(true);
-            ((AztecEditorFragment) editorFragment).getAztecText().setBackground(rld);
+            BitmapDrawable tiledBackground = new BitmapDrawable(bitmap);
+            tiledBackground.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+            tiledBackground.setDither(true);
+            ((AztecEditorFragment) editorFragment).getAztecText().setBackground(tiledBackground);
         }
     }
 
