@@ -31,12 +31,12 @@ public class DraftStoreTest {
         return new DraftListener() {
             @Override
             public void onDraftLoaded(String name, String content) {
-                calls.add("D " + name + " " + content);
+                calls.add("loaded " + name + " " + content);
             }
 
             @Override
             public void onPositionSelected(int position) {
-                calls.add("P " + position);
+                calls.add("position " + position);
             }
         };
     }
@@ -48,13 +48,13 @@ public class DraftStoreTest {
         store.setListener(recorder());
         store.save("a.txt", "hello", "<b>hello</b> world", "#FFEEDD", "#112233", true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[P 4]", calls.toString());
+        assertEquals("[position 4]", calls.toString());
 
         DraftStore reopened = new DraftStore(new File(folder, "a.txt"));
         reopened.setListener(recorder());
         reopened.load();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[P 4, D a.txt <b>hello</b> world]", calls.toString());
+        assertEquals("[position 4, loaded a.txt <b>hello</b> world]", calls.toString());
 
         PostSettings settings = new SelectionState().find("a.txt");
         assertEquals("#FFEEDD", settings.background);
