@@ -56,7 +56,8 @@ public class DraftStore {
 
     /**
      * Writes content to fileName in the folder of this store's file and keeps its colours. Empty
-     * content writes nothing. With finish, the listener's onPositionSelected(4) follows the save on the main thread.
+     * content writes nothing. With finish, the listener's onPositionSelected(4) follows the save
+     * on the main thread.
      */
     public void save(String fileName, String title, String content, String background,
                      String textColor, boolean finish) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -56,7 +57,8 @@ public class PostPreviewFragmentTest {
         controller.pause().stop().destroy();
     }
 
-    private Intent chosen() {
+    /** The intent inside the chooser that the activity started last. */
+    public static Intent chosen(Activity activity) {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -74,12 +76,12 @@ public class PostPreviewFragmentTest {
     @Test
     public void sharesPlainTextOrHtml() {
         fragment.share(false);
-        Intent text = chosen();
+        Intent text = chosen(activity);
         assertEquals("text/plain", text.getType());
         assertEquals("Hi there & all", text.getStringExtra(Intent.EXTRA_TEXT).trim());
 
         fragment.share(true);
-        Intent html = chosen();
+        Intent html = chosen(activity);
         assertEquals("text/html", html.getType());
         assertEquals("<p>Hi <b>there</b> &amp; all</p>", html.getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -91,7 +93,7 @@ public class PostPreviewFragmentTest {
         webView.setMinimumWidth(200);
         webView.setMinimumHeight(300);
         fragment.shareBitmap();
-        Intent image = chosen();
+        Intent image = chosen(activity);
         assertEquals("image/*", image.getType());
         Uri uri = image.getParcelableExtra(Intent.EXTRA_STREAM);
         // through the app's FileProvider: a file: URI is refused when it leaves the app

@@ -1,5 +1,6 @@
 package com.talnomex.post;
 
+import static app.preview.PostPreviewFragmentTest.chosen;
 import static com.talnomex.post.EditPostActivityTest.editor;
 import static com.talnomex.post.EditPostActivityTest.open;
 import static org.junit.Assert.assertEquals;
@@ -67,12 +68,6 @@ public class EditPostPagesTest {
         return ((ViewPager) activity.findViewById(com.talnomex.android.R.id.pager)).getCurrentItem();
     }
 
-    private Intent shared() {
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-    }
-
     @Test
     public void previewShowsThePostWithItsColoursAndShares() {
         select(com.talnomex.android.R.id.menu_preview);
@@ -83,15 +78,15 @@ public class EditPostPagesTest {
         assertFalse(menu().findItem(com.talnomex.android.R.id.menu_preview).isVisible());
 
         select(com.talnomex.android.R.id.menu_share_text);
-        assertEquals("Hello world", shared().getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Hello world", chosen(activity).getStringExtra(Intent.EXTRA_TEXT));
         select(com.talnomex.android.R.id.menu_share_html);
-        Intent html = shared();
+        Intent html = chosen(activity);
         assertEquals("text/html", html.getType());
         assertEquals("<b>Hello</b> world", html.getStringExtra(Intent.EXTRA_TEXT));
         web.setMinimumWidth(40); // Robolectric's WebView lays out no page of its own
         web.setMinimumHeight(30);
         select(com.talnomex.android.R.id.menu_share_image);
-        assertNotNull(shared().getParcelableExtra(Intent.EXTRA_STREAM));
+        assertNotNull(chosen(activity).getParcelableExtra(Intent.EXTRA_STREAM));
         select(com.talnomex.android.R.id.menu_share_crop_image);
         Intent scratch = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScratchActivity.class.getName(), scratch.getComponent().getClassName());
